@@ -1,0 +1,36 @@
+package app.ui.location;
+
+import android.location.Location;
+
+import apps.africacloudspace.trp.ui.fragment.location.SetLocationFragment;
+
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.model.LatLng;
+
+import e.d.a.b.h.d_2;
+
+/**
+ * Takes the first non-null fix as the chosen point and then hands the fragment's callback to
+ * locationClient.
+ */
+public class SetLocationCallback extends d_2 {
+
+    public final SetLocationFragment fragment;
+
+    public SetLocationCallback(SetLocationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(LocationResult locationResult) {
+        if (locationResult.e() != null) {
+            Location location = locationResult.e();
+            fragment.selectedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+            // The flag is set before updateMarker runs.
+            fragment.locationSelected = true;
+            fragment.updateMarker(fragment.selectedLatLng);
+            fragment.locationClient.a(fragment.locationCallback);
+        }
+    }
+
+}

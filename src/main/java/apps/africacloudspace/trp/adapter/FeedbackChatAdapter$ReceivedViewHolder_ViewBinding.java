@@ -1,0 +1,32 @@
+package apps.africacloudspace.trp.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.africacloudspace.cloudschool.fvca.R;
+
+/**
+ * Binding for received chat rows. It keeps no target, so unbind has nothing to clear and reports
+ * the bindings as already cleared.
+ */
+public class FeedbackChatAdapter$ReceivedViewHolder_ViewBinding implements Unbinder {
+
+    @UiThread
+    public FeedbackChatAdapter$ReceivedViewHolder_ViewBinding(FeedbackChatAdapter$ReceivedViewHolder target, View source) {
+        // The holder keeps no field for this view.
+        TextView received = Utils.b(source, R.id.text_message_body, "field 'received'", TextView.class);
+        throw null;
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,29 @@
+package apps.africacloudspace.trp.entity.db.trip;
+
+import io.objectbox.annotation.Entity;
+
+@Entity
+public class ActiveTrip {
+
+    public long id;
+    public String tripId;
+
+    /**
+     * The only constructor takes tripId. id starts at 0 until the entity is stored.
+     */
+    public ActiveTrip(String tripId) {
+        this.tripId = tripId;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getTripId() {
+        return tripId;
+    }
+}

@@ -1,0 +1,65 @@
+package apps.africacloudspace.trp.ui.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.africacloudspace.cloudschool.fvca.R;
+
+import d.c.b_2;
+import d.c.c_2;
+
+public class ResidenceMapFragment_ViewBinding implements Unbinder {
+  public ResidenceMapFragment target;
+
+  public View detectView;
+
+  public View selectView;
+
+  public ResidenceMapFragment_ViewBinding(final ResidenceMapFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Each button is both a field on the target and a click source. The same view is cast to
+    // TextView for the field.
+    view = c_2.a(source, R.id.detect_location_bt, "field 'detectLocationBT' and method 'detectClicked'");
+    target.detectLocationBT = c_2.a(view, R.id.detect_location_bt, "field 'detectLocationBT'", TextView.class);
+    detectView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.detectClicked();
+      }
+    });
+    view = c_2.a(source, R.id.select_location_btn, "field 'selectLocationBT' and method 'selectClicked'");
+    target.selectLocationBT = c_2.a(view, R.id.select_location_btn, "field 'selectLocationBT'", TextView.class);
+    selectView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View v) {
+        target.selectClicked();
+      }
+    });
+  }
+
+  @Override
+  public void a() {
+    // A local copy keeps the fields reachable after this.target is nulled. A repeated unbind fails
+    // the check below.
+    ResidenceMapFragment target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.detectLocationBT = null;
+    target.selectLocationBT = null;
+
+    // The listeners capture the fragment, so they are removed before the views are dropped.
+    detectView.setOnClickListener(null);
+    detectView = null;
+    selectView.setOnClickListener(null);
+    selectView = null;
+  }
+}

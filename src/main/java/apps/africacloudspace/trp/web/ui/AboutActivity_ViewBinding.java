@@ -1,0 +1,102 @@
+package apps.africacloudspace.trp.web.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.africacloudspace.cloudschool.fvca.R;
+
+import d.c.b_2;
+import d.c.c_2;
+
+/**
+ * Binds AboutActivity's toolbar and text views and routes the four buttons to call, share, rate
+ * and support.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+    public AboutActivity target;
+
+    /**
+     * Each button view is kept so unbind() can remove its listener from the same view.
+     */
+    public View callView;
+
+    public View shareView;
+
+    public View rateView;
+
+    public View supportView;
+
+    public AboutActivity_ViewBinding(final AboutActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Every field here is nulled again in unbind(), so a field added here must also be cleared
+        // there.
+        target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.title = c_2.b(source, R.id.title_tv, "field 'title'", TextView.class);
+        target.headline = c_2.b(source, R.id.about_headline, "field 'headline'", TextView.class);
+        target.about = c_2.b(source, R.id.about_text, "field 'about'", TextView.class);
+        target.contact = c_2.b(source, R.id.contact_text, "field 'contact'", TextView.class);
+        view = c_2.a(source, R.id.call_btn, "method 'call'");
+        callView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                target.call();
+            }
+        });
+        view = c_2.a(source, R.id.share_btn, "method 'share'");
+        shareView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                target.share();
+            }
+        });
+        view = c_2.a(source, R.id.rate_btn, "method 'rate'");
+        rateView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                target.rate();
+            }
+        });
+        view = c_2.a(source, R.id.support_btn, "method 'support'");
+        supportView = view;
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View p0) {
+                target.support();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        AboutActivity target = this.target;
+        // A second unbind() throws, because target is cleared on the first call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
+        target.title = null;
+        target.headline = null;
+        target.about = null;
+        target.contact = null;
+
+        // Listeners are removed before the references are dropped, so the buttons stop calling
+        // into the activity after unbinding.
+        callView.setOnClickListener(null);
+        callView = null;
+        shareView.setOnClickListener(null);
+        shareView = null;
+        rateView.setOnClickListener(null);
+        rateView = null;
+        supportView.setOnClickListener(null);
+        supportView = null;
+    }
+}
