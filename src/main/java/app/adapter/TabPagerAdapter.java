@@ -2,8 +2,8 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import b.k.d.p;
-import b.k.d.u;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,21 +12,26 @@ import java.util.List;
  * fragments and titles are parallel lists. Add only through addFragment so that index i stays
  * paired in both.
  */
-public class TabPagerAdapter extends u {
+public class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public TabPagerAdapter(p pager) {
+    public TabPagerAdapter(FragmentManager pager) {
         super(pager);
     }
 
     @Override
-    public int a() {
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // Throws if position is outside the titles list.
         return titles.get(position);
     }

@@ -25,21 +25,21 @@ import app.repository.ApiRepository;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
-import store.box.EntityBox;
-import store.box.live.QueryLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
-import support.lifecycle.AppViewModel;
+import io.objectbox.Box;
+import io.objectbox.android.ObjectBoxLiveData;
 
 /**
  * Forwards each request type to the shared ApiRepository and caches one query LiveData per message
  * type for the life of this view model.
  */
-public class MessageViewModel extends AppViewModel {
+public class MessageViewModel extends AndroidViewModel {
 
     public ApiRepository repository;
 
-    public QueryLiveData<GeneralMessage> generalQuery;
-    public QueryLiveData<NotificationMessage> notificationQuery;
+    public ObjectBoxLiveData<GeneralMessage> generalQuery;
+    public ObjectBoxLiveData<NotificationMessage> notificationQuery;
 
     public MessageViewModel(Application application) {
         super(application);
@@ -97,12 +97,12 @@ public class MessageViewModel extends AppViewModel {
      * The query is built only on the first call and is ordered by primaryKey. Later calls return
      * the cached LiveData and ignore the box argument.
      */
-    public QueryLiveData<NotificationMessage> notificationMessages(EntityBox<NotificationMessage> box) {
+    public ObjectBoxLiveData<NotificationMessage> notificationMessages(Box<NotificationMessage> box) {
         if (notificationQuery == null) {
             QueryBuilder<NotificationMessage> builder = box.query();
             builder.order(NotificationMessageInfo.primaryKey, 1);
             Query<NotificationMessage> notificationMessageQuery = builder.build();
-            notificationQuery = new QueryLiveData<>(notificationMessageQuery);
+            notificationQuery = new ObjectBoxLiveData<>(notificationMessageQuery);
         }
         return notificationQuery;
     }
@@ -110,12 +110,12 @@ public class MessageViewModel extends AppViewModel {
     /**
      * Same caching as notificationMessages: the box is only used on the first call.
      */
-    public QueryLiveData<GeneralMessage> generalMessages(EntityBox<GeneralMessage> box) {
+    public ObjectBoxLiveData<GeneralMessage> generalMessages(Box<GeneralMessage> box) {
         if (generalQuery == null) {
             QueryBuilder<GeneralMessage> builder = box.query();
             builder.order(GeneralMessageInfo.primaryKey, 1);
             Query<GeneralMessage> notificationMessageQuery = builder.build();
-            generalQuery = new QueryLiveData<>(notificationMessageQuery);
+            generalQuery = new ObjectBoxLiveData<>(notificationMessageQuery);
         }
         return generalQuery;
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-import j.y;
+import okhttp3.OkHttpClient;
 
-public class AppComponent extends y {
+public class AppComponent extends OkHttpClient {
 
     public AppComponent() {
-        super(new b_2());
+        super();
     }
 
     /**

@@ -2,18 +2,18 @@ package app.main;
 
 import app.core.AppComponent;
 
-import b.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import o.a.a_2;
+import timber.log.Timber;
 
-public class MainApplication extends b_2 {
+public class MainApplication extends MultiDexApplication {
     public static AppComponent instance=null;
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Runs once at process start, before any activity is created.
-        a_2.a(new a_2.b_2());
+        Timber.plant(new Timber.DebugTree());
         // Forces the holder's lazy initialization now, so instance is non-null before any
         // component reads it.
         instance = AppComponent.getInstance();

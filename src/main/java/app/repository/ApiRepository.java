@@ -16,33 +16,20 @@ import app.api.password.AddPasswordRequest;
 import api.student.transport.TransportStudentRequest;
 import app.api2.ApiService;
 
-import http.HttpClient;
-import http.RequestInterceptor;
-import http.TlsSpec;
-import http.Url;
-import http.util.ListUtils;
+import com.google.gson.Gson;
 
-import json.mapper.core.JsonMapper;
+import okhttp3.ConnectionSpec;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import logging.core.Logger;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import rest.Checks;
-import rest.DefaultConverters;
-import rest.RestClient;
-import rest.RuntimePlatform;
-import rest.ServiceInvocationHandler;
-import rest.converter.json.JsonConverterFactory;
+import app.util.AppUtils;
+import timber.log.Timber;
+import androidx.lifecycle.MutableLiveData;
 
-import support.lifecycle.MutableData;
-import support.util.SupportUtils;
-
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -53,7 +40,7 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class ApiRepository {
 
-    private static final String BASE_URL = "https://service.example/api/v2/";
+    private static final String BASE_URL = System.getProperty("api.base.url", "https://service.example/api/v2/");
     public static ApiRepository instance;
 
     private static final String BASE_KEY = "HMAC_KEY_PLACEHOLDER";
@@ -64,79 +51,79 @@ public class ApiRepository {
      * LiveData.
      */
     public LiveData<Object> request(final GuardianAddRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final GuardianGetRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final GetFeedbackRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final AddFeedbackRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final TrackRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.getUserTrack(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final ValidateParentRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.getUserTrack(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final ValidateStudentRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.validateStudent(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final AddPasswordRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final ParentLoginRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final TransportStudentRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
     public LiveData<Object> request(final StudentLocationRequest request) {
-        MutableData<Object> liveData = new MutableData<>();
+        MutableLiveData<Object> liveData = new MutableLiveData<>();
         ApiService service = buildService(request.getReference(), request.getImei());
-        service.send(request).enqueue(new ResponseCallback(this, liveData));
+        service.fetchAttendance(request).enqueue(new ResponseCallback(this, liveData));
         return liveData;
     }
 
@@ -154,9 +141,9 @@ public class ApiRepository {
         String hash = null;
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            byte[] keyBytes = SupportUtils.toBytes(BASE_KEY);
+            byte[] keyBytes = AppUtils.toBytes(BASE_KEY);
             mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
-            byte[] rawHmac = mac.doFinal(SupportUtils.toBytes(baseParams));
+            byte[] rawHmac = mac.doFinal(AppUtils.toBytes(baseParams));
             try {
                 StringBuilder hexString = new StringBuilder();
                 for (byte aRawHmac : rawHmac) {
@@ -172,76 +159,33 @@ public class ApiRepository {
                 }
                 hash = hexString.toString();
             } catch (Exception e) {
-                Logger.root.error(e);
+                Timber.e(e);
             }
         } catch (Exception e) {
-            Logger.root.error(e);
+            Timber.e(e);
         }
         // The lambda needs an effectively final copy because hash is reassigned above.
         String signature = hash;
-        RequestInterceptor headersInterceptor = chain -> SupportUtils.signAndProceed(signature, chain);
+        Interceptor headersInterceptor = chain -> AppUtils.signAndProceed(signature, chain);
 
-        HttpClient.Builder builder = MainApplication.instance.httpClientBuilder();
+        OkHttpClient.Builder builder = MainApplication.instance.newBuilder();
 
         // Only the MODERN_TLS spec is allowed on these connections.
-        builder.connectionSpecs = ListUtils.immutableList(Collections.singletonList(TlsSpec.MODERN_TLS));
+        builder.connectionSpecs(Collections.singletonList(ConnectionSpec.MODERN_TLS));
         // A failed connection goes straight to onFailure, which posts null, instead of being
         // retried.
-        builder.retryOnConnectionFailure = false;
+        builder.retryOnConnectionFailure(false);
         // Every request through this client passes through signAndProceed with the signature
         // computed above.
-        builder.interceptors.add(headersInterceptor);
+        builder.addInterceptor(headersInterceptor);
 
         // assemble the REST client and create the service proxy
-        RuntimePlatform platform = RuntimePlatform.current;
-        List converterFactories = new ArrayList<>();
-        ArrayList callAdapterFactories = new ArrayList<>();
-        Checks.checkNotNull(BASE_URL, "baseUrl == null");
-        Url baseUrl = Url.parse(BASE_URL);
-        Checks.checkNotNull(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.pathSegments;
-        // A base URL ending in "/" parses with an empty last segment, e.g. ".../api/v2/" gives
-        // [api, v2, ""]; without the slash, relative endpoint paths would not resolve under v2/.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = "baseUrl must end in /: " + baseUrl;
-            throw new IllegalArgumentException(message);
-        }
-        JsonMapper mapper = new JsonMapper();
-        JsonConverterFactory converterFactory = new JsonConverterFactory(mapper);
-        Checks.checkNotNull(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        HttpClient client = new HttpClient(builder);
-        Checks.checkNotNull(client, "client == null");
-        Checks.checkNotNull(client, "factory == null");
-        Executor callbackExecutor = platform.callbackExecutor();
-        List adapterFactories = new ArrayList<>(callAdapterFactories);
-        adapterFactories.addAll(platform.callAdapterFactories(callbackExecutor));
-        // Capacity covers the JSON factory, one slot for DefaultConverters and the platform's
-        // factories.
-        int size = converterFactories.size() + 1;
-        int capacity = platform.converterFactoryCount() + size;
-        List allConverterFactories = new ArrayList<>(capacity);
-        // List order is kept as added: built-in converters first, then JSON, then platform ones.
-        allConverterFactories.add(new DefaultConverters());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.converterFactories());
-        List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-        List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-        RestClient retrofit = new RestClient(client, baseUrl, unmodifiableConverterFactories, unmodifiableAdapterFactories,
-                callbackExecutor, false);
-        Checks.validateServiceInterface(ApiService.class);
-        if (retrofit.validateEagerly) {
-            RuntimePlatform currentPlatform = RuntimePlatform.current;
-            for (Method method : ApiService.class.getDeclaredMethods()) {
-                if (!currentPlatform.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())) {
-                    retrofit.loadServiceMethod(method);
-                }
-            }
-        }
-        // Each ApiService method call on the proxy is dispatched through ServiceInvocationHandler
-        // to this RestClient.
-        return (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class},
-                new ServiceInvocationHandler(retrofit, ApiService.class));
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                .client(builder.build())
+                .build();
+        return retrofit.create(ApiService.class);
 
     }
 

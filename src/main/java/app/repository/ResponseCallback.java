@@ -1,15 +1,16 @@
 package app.repository;
 
-import rest.CallListener;
-import rest.HttpResult;
-import rest.RemoteCall;
-import support.lifecycle.MutableData;
+import androidx.lifecycle.MutableLiveData;
 
-public class ResponseCallback implements CallListener {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-    public final MutableData liveData;
+public class ResponseCallback implements Callback {
 
-    public ResponseCallback(ApiRepository repository, MutableData liveData) {
+    public final MutableLiveData liveData;
+
+    public ResponseCallback(ApiRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -17,18 +18,18 @@ public class ResponseCallback implements CallListener {
      * Any non-successful status or a null body posts null, exactly as a transport failure does, so
      * observers cannot tell these cases apart.
      */
-    @Override public void onResponse(RemoteCall call, HttpResult response) {
+    @Override public void onResponse(Call call, Response response) {
         //handle successful requests
-        if (response.isSuccessful() && response.body != null) {
+        if (response.isSuccessful() && response.body() != null) {
             //set live data value
-            liveData.setValue(response.body);
+            liveData.setValue(response.body());
         } else {
             //set error data/value
             liveData.setValue(null);
         }
     }
 
-    @Override public void onFailure(RemoteCall call, Throwable throwable) {
+    @Override public void onFailure(Call call, Throwable throwable) {
         //handle failure or error
         liveData.setValue(null);
     }

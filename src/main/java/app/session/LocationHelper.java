@@ -1,5 +1,7 @@
 package app.session;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,8 +16,11 @@ import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.d.q.f_2;
-import e.d.a.b.i.h.a_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Process-wide helper; getInstance creates it on first use and returns the same object afterwards.
@@ -37,9 +42,9 @@ public class LocationHelper {
     public LocationRequest getLocationRequest() {
         if (locationRequest == null) {
             locationRequest = new LocationRequest();
-            locationRequest.b(5000L);
-            locationRequest.a(5000L);
-            locationRequest.c(100);
+            locationRequest.setInterval(5000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         }
         return locationRequest;
     }
@@ -48,19 +53,19 @@ public class LocationHelper {
      * sizeDp is used as is for both bitmap width and height in pixels. Zero falls back to 128,
      * giving a 128x128 ARGB_8888 bitmap. Returns null if the drawable cannot be loaded.
      */
-    public a_2 createHomeIcon(Context context, int sizeDp) {
+    public BitmapDescriptor createHomeIcon(Context context, int sizeDp) {
         sizeDp = sizeDp == 0 ? 128 : sizeDp;
         int size = sizeDp;
 
-        Drawable vectorDrawable = b.g.f.a_2.c(context, R.drawable.home);
-        a_2 icon = null;
+        Drawable vectorDrawable = ContextCompat.getDrawable(context, R.drawable.home);
+        BitmapDescriptor icon = null;
 
         if (vectorDrawable != null) {
             vectorDrawable.setBounds(0, 0, size, size);
             Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             vectorDrawable.draw(canvas);
-            icon = f_2.a(bitmap);
+            icon = BitmapDescriptorFactory.fromBitmap(bitmap);
         }
 
         return icon;
@@ -76,7 +81,7 @@ public class LocationHelper {
             try {
                 locationMode = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.LOCATION_MODE);
             } catch (Settings.SettingNotFoundException e) {
-                o.a.a_2.d.a(e);
+                Timber.e(e);
             }
             return locationMode == Settings.Secure.LOCATION_MODE_HIGH_ACCURACY;
         } else {
@@ -87,10 +92,10 @@ public class LocationHelper {
     }
 
     public static String formatLatLng(LatLng latLng) {
-        return latLng.b_4 + "," + latLng.c;
+        return latLng.latitude + "," + latLng.longitude;
     }
 
-    public b.k.d.c_2 createLocationModeFragment() {
+    public DialogFragment createLocationModeFragment() {
         return new LocationModeFragment();
     }
 

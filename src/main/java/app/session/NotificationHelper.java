@@ -8,8 +8,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import b.g.e.h_2;
-import b.g.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper {
 
@@ -30,21 +29,21 @@ public class NotificationHelper {
      * Posts a notification with a fixed id of 1, so each one replaces the one before it.
      */
     public void showNotification(int icon, String title, String message, Class cls, String channel) {
-        i_2 builder = new i_2(context, channel);
-        builder.N.icon = icon;
-        h_2 style = new h_2();
-        style.a(message);
-        builder.a(style);
-        builder.b(title);
-        builder.a(message);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel);
+        builder.setSmallIcon(icon);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
+        builder.setStyle(style);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
         Intent intent = new Intent(context, cls);
         // Request code 0 with FLAG_UPDATE_CURRENT means taps for the same class share one
         // PendingIntent, and the latest intent wins.
-        builder.f = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
 
             // Vibrates for 500 ms, and only when a notification manager was available.
             Vibrator vibratorService = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);

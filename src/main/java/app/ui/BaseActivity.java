@@ -9,24 +9,31 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
-import app.R;
+import com.africacloudspace.cloudschool.fvca.R;
 import app.util.DialogActionListener;
 
-import b.b.k.l_2;
-import b.k.d.c_2;
-import b.k.d.y;
-import b.u.i0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.core.common.ui.host.FragmentHost;
+import app.util.AppUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-public class BaseActivity extends l_2 {
+import timber.log.Timber;
+
+public class BaseActivity extends AppCompatActivity implements FragmentHost {
 
     /**
      * The dialog ignores both back press and outside touch, so callers must dismiss it themselves.
      */
-    public e.d.a.c.r.b_2 createDialog(View rootView) {
-        e.d.a.c.r.b_2 builder = new e.d.a.c.r.b_2(this, 0);
+    public BottomSheetDialog createDialog(View rootView) {
+        BottomSheetDialog builder = new BottomSheetDialog(this, 0);
         builder.setContentView(rootView);
         builder.setCanceledOnTouchOutside(false);
         builder.setCancelable(false);
@@ -39,7 +46,7 @@ public class BaseActivity extends l_2 {
      */
     @Override
     public void onBackPressed() {
-        f.a();
+        getOnBackPressedDispatcher().onBackPressed();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
@@ -47,19 +54,20 @@ public class BaseActivity extends l_2 {
      * Removes any fragment already shown under this tag before showing the new one, so one tag
      * maps to one fragment.
      */
-    public void showFragment(String tag, c_2 fragment) {
-        y fm = m().a();
-        Fragment frg = m().c.c(tag);
+    @Override
+    public void showFragment(String tag, DialogFragment fragment) {
+        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        Fragment frg = getSupportFragmentManager().findFragmentByTag(tag);
         if (frg != null) {
-            fm.c(frg);
+            fm.remove(frg);
         }
         // add the transaction to the back stack without a name
-        if (!fm.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        fm.g = true;
-        fm.i = null;
-        fragment.a(fm, tag);
+        fm.addToBackStack(null);
+        fragment.show(fm, tag);
+    }
+
+    public void showDialogFragment(String tag, DialogFragment fragment) {
+        showFragment(tag, fragment);
     }
 
     /**
@@ -69,23 +77,23 @@ public class BaseActivity extends l_2 {
     public void showSnackbar(CoordinatorLayout coordinatorLayout, String msg,int type) {
 
         if (type == 1){
-            i0.a(this, coordinatorLayout, msg, true, false);
+            AppUtils.showSnackbar(this, coordinatorLayout, msg, true, false);
             return;
         }
         else if (type == 2){
-            i0.a(this, coordinatorLayout, msg, false, false);
+            AppUtils.showSnackbar(this, coordinatorLayout, msg, false, false);
             return;
         }
 
         try {
-            final Snackbar msgBar = Snackbar.a(coordinatorLayout, msg, BaseTransientBottomBar.LENGTH_SHORT);
-            View sbView = msgBar.d();
+            final Snackbar msgBar = Snackbar.make(coordinatorLayout, msg, BaseTransientBottomBar.LENGTH_SHORT);
+            View sbView = msgBar.getView();
             TextView textView = sbView.findViewById(R.id.snackbar_text);
-            i0.a(this, textView);
+            AppUtils.applyFont(this, textView);
 
-            textView.setTextColor(b.g.f.a_2.a(this, R.color.colorWhite));
-            sbView.setBackgroundColor(b.g.f.a_2.a(this, R.color.colorPrimary));
-            msgBar.k();
+            textView.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
+            sbView.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+            msgBar.show();
         } catch (Exception e) {
             Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         }
@@ -98,7 +106,7 @@ public class BaseActivity extends l_2 {
             di.dismiss();
             finish();
         };
-        i0.a(this, "", message, getString(R.string.ok), listener);
+        AppUtils.showDialog(this, "", message, getString(R.string.ok), listener);
     }
 
     public void setKeepScreenOn(boolean enabled) {
@@ -109,8 +117,30 @@ public class BaseActivity extends l_2 {
         }
     }
 
+    public void showMessage(CoordinatorLayout coordinatorLayout, String msg, int type) {
+        showSnackbar(coordinatorLayout, msg, type);
+    }
+
+    public void setBusy(boolean enabled) {
+        setKeepScreenOn(enabled);
+    }
+
+    /**
+     * Screens with a loader override this; the base only blocks touches while loading.
+     */
+    public void setLoading(boolean loading) {
+        setKeepScreenOn(loading);
+    }
+
+    /**
+     * Records a message the server sent with a failed request.
+     */
+    public void handleError(String message) {
+        Timber.w("Request failed: %s", message);
+    }
+
     public void showAlert(String message) {
-        i0.a(this, "", message, getString(R.string.ok));
+        AppUtils.showDialog(this, "", message, getString(R.string.ok));
     }
 
     /**

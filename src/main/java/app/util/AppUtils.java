@@ -1,6 +1,33 @@
 package app.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+
+import apps.africacloudspace.trp.common.ParentApp;
+import apps.africacloudspace.trp.entity.endpoint.transport.students.TransportStudent;
+import apps.africacloudspace.trp.entity.endpoint.verfication.ParentCompanyData;
+
+import app.storage.ObjectBoxManager;
+import app.storage.SchoolType;
+
+import com.africacloudspace.cloudschool.fvca.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import io.objectbox.Box;
+import io.objectbox.query.Query;
+
+import java.net.URLEncoder;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -12,7 +39,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -21,9 +50,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import o.a.a_2;
+import timber.log.Timber;
 
 public class AppUtils {
+
+    /** The request header that carries the HMAC signature of each API call. */
+    public static final String SIGNATURE_HEADER = "X-Signature";
 
     public static String getDateTime() {
         String date = getCurrentDate();
@@ -69,7 +101,7 @@ public class AppUtils {
 
             return output.toString();
         } catch (Exception e) {
-            a_2.d.a(e);
+            Timber.e(e);
         }
 
         return result;
@@ -104,7 +136,7 @@ public class AppUtils {
             }
             return builder.toString();
         } catch (Exception e) {
-            a_2.d.a(e);
+            Timber.e(e);
         }
         return initial;
     }
@@ -127,12 +159,12 @@ public class AppUtils {
                 res = sb.toString();
 
             } catch (Exception ex) {
-                a_2.d.a(ex);
+                Timber.e(ex);
                 res = null;
             }
             return res;
         } catch (Exception e) {
-            a_2.d.a(e);
+            Timber.e(e);
         }
         return input;
     }
@@ -152,7 +184,7 @@ public class AppUtils {
             // chars. For example, "hi" gives "QZK" + "aGk=". NO_WRAP keeps the output on one line.
             output = prefix.toUpperCase() + Base64.encodeToString(toBytes(input), Base64.NO_WRAP);
         } catch (Exception e) {
-            a_2.d.a(e);
+            Timber.e(e);
             output = "encoding_failed";
         }
         return output;
@@ -167,7 +199,7 @@ public class AppUtils {
                     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Exception e) {
-            a_2.d.a(e);
+            Timber.e(e);
         }
     }
 
@@ -212,5 +244,128 @@ public class AppUtils {
         }
 
         return false;
+    }
+
+    /**
+     * Sets the region's theme on the context; called before super.onCreate.
+     */
+    public static void applyTheme(Context context) {
+        context.setTheme(ParentApp.region == SchoolType.KiotaSchool ? R.style.KiotaTheme
+                : ParentApp.region == SchoolType.HillTop ? R.style.HilltopTheme
+                : ParentApp.region == SchoolType.FVCA ? R.style.FVCATheme : R.style.AppTheme);
+    }
+
+    public static int getLogo() {
+        return ParentApp.region == SchoolType.KiotaSchool ? R.drawable.logo_kiota
+                : ParentApp.region == SchoolType.HillTop ? R.drawable.logo_hilltop
+                : ParentApp.region == SchoolType.FVCA ? R.drawable.logo_fvca : R.drawable.logo_cloudschool;
+    }
+
+    public static String urlEncode(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(value, "UTF-8");
+    }
+
+    public static String getSchoolName(Context context) {
+        return context.getString(R.string.school_name);
+    }
+
+    public static String getHeadline() {
+        return "Learning, every day";
+    }
+
+    public static String getAboutText(Context context) {
+        return context.getString(R.string.about_text);
+    }
+
+    public static String getContactText(Context context) {
+        return context.getString(R.string.contact_text);
+    }
+
+    public static String getContactPhone() {
+        return "0700000000";
+    }
+
+    public static String getShareMessage(Activity activity) {
+        return activity.getString(R.string.share_message, getSchoolName(activity));
+    }
+
+    public static void shareText(Activity activity, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        activity.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    public static void rateApp(Activity activity) {
+        openPlayStore(activity, activity.getPackageName());
+    }
+
+    public static void openSettings(Activity activity) {
+        try {
+            activity.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
+        } catch (ActivityNotFoundException e) {
+            Timber.e(e);
+        }
+    }
+
+    public static <T> Box<T> boxFor(Class<T> entityClass) {
+        return ObjectBoxManager.boxStore.boxFor(entityClass);
+    }
+
+    public static <T> Query<T> queryAll(Class<T> entityClass) {
+        return boxFor(entityClass).query().build();
+    }
+
+    public static Box<ParentCompanyData> queryParentCompanies() {
+        return boxFor(ParentCompanyData.class);
+    }
+
+    public static Box<TransportStudent> transportStudents() {
+        return boxFor(TransportStudent.class);
+    }
+
+    /**
+     * A snackbar in the app colours: long or short, with an OK action that dismisses it when asked.
+     */
+    public static void showSnackbar(Activity activity, CoordinatorLayout layout, String msg, boolean longer, boolean withAction) {
+        Snackbar bar = Snackbar.make(layout, msg, longer ? Snackbar.LENGTH_LONG : Snackbar.LENGTH_SHORT);
+        View view = bar.getView();
+        TextView text = view.findViewById(com.google.android.material.R.id.snackbar_text);
+        applyFont(activity, text);
+        text.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
+        view.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        if (withAction) {
+            bar.setAction(R.string.ok, v -> bar.dismiss());
+        }
+        bar.show();
+    }
+
+    public static void applyFont(Activity activity, TextView textView) {
+        textView.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/rob_medium.ttf"));
+    }
+
+    public static void showDialog(Activity activity, String title, String message, String button, DialogActionListener listener) {
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setMessage(message)
+                .setCancelable(false).setPositiveButton(button, listener::onDialogAction).create();
+        dialog.show();
+        styleDialog(activity, dialog);
+    }
+
+    public static void showDialog(Activity activity, String title, String message, String button) {
+        showDialog(activity, title, message, button, (dialog, which) -> dialog.dismiss());
+    }
+
+    /**
+     * Colours the buttons of a dialog that is already shown.
+     */
+    public static void styleDialog(Activity activity, AlertDialog dialog) {
+        for (int which : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            Button button = dialog.getButton(which);
+            if (button != null) {
+                button.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+            }
+        }
+    }
+
+    public static Response signAndProceed(String signature, Interceptor.Chain chain) throws IOException {
+        return chain.proceed(chain.request().newBuilder().header(SIGNATURE_HEADER, signature).build());
     }
 }

@@ -1,7 +1,7 @@
 package app.api.password;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance starts with action "addpassword". curriculumId and email have no setters and are
@@ -9,32 +9,32 @@ import e.d.d.b0.c_2;
  */
 public class AddPasswordRequest {
 
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     public String reference;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     public String imei;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     public String phone;
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     public String action = "addpassword";
-    @a_2
-    @c_2("curriculumID")
+    @Expose
+    @SerializedName("curriculumID")
     public String curriculumId;
-    @a_2
-    @c_2("companyID")
+    @Expose
+    @SerializedName("companyID")
     public String companyId;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public String type;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     public String password;
 
     public String getImei() {

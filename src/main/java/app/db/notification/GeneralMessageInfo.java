@@ -3,17 +3,17 @@ package app.db.notification;
 import apps.africacloudspace.trp.entity.db.notification.GeneralMessage;
 import apps.africacloudspace.trp.entity.db.notification.GeneralMessageCursor;
 
-import store.box.EntityMeta;
-import store.box.EntityProperty;
-import store.box.cursor.CursorCreator;
-import store.box.cursor.IdReader;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Storage metadata for GeneralMessage. MessageViewModel orders its query by primaryKey.
  */
-public final class GeneralMessageInfo implements EntityMeta<GeneralMessage> {
+public final class GeneralMessageInfo implements EntityInfo<GeneralMessage> {
 
-    public static final EntityProperty<GeneralMessage>[] allProperties;
+    public static final Property<GeneralMessage>[] allProperties;
 
     public static final Class<GeneralMessage> entityClass = GeneralMessage.class;
 
@@ -22,7 +22,7 @@ public final class GeneralMessageInfo implements EntityMeta<GeneralMessage> {
         return "GeneralMessage";
     }
 
-    public static final CursorCreator<GeneralMessage> cursorFactory = new GeneralMessageCursor.CursorFactory();
+    public static final CursorFactory<GeneralMessage> cursorFactory = new GeneralMessageCursor.CursorFactory();
     public static final GeneralMessageInfo.GeneralMessageIdGetter idGetter = new GeneralMessageInfo.GeneralMessageIdGetter();
 
     @Override
@@ -30,7 +30,7 @@ public final class GeneralMessageInfo implements EntityMeta<GeneralMessage> {
         return entityClass;
     }
 
-    public static final class GeneralMessageIdGetter implements IdReader<GeneralMessage> {
+    public static final class GeneralMessageIdGetter implements IdGetter<GeneralMessage> {
         public long getId(GeneralMessage entity) {
             return entity.getId();
         }
@@ -42,36 +42,50 @@ public final class GeneralMessageInfo implements EntityMeta<GeneralMessage> {
      */
     public static final GeneralMessageInfo instance = new GeneralMessageInfo();
 
-    public static final EntityProperty<GeneralMessage> idProperty;
-    public static final EntityProperty<GeneralMessage> titleProperty;
-    public static final EntityProperty<GeneralMessage> messageProperty;
-    public static final EntityProperty<GeneralMessage> timeProperty;
-    public static final EntityProperty<GeneralMessage> primaryKey;
+    public static final Property<GeneralMessage> idProperty;
+    public static final Property<GeneralMessage> titleProperty;
+    public static final Property<GeneralMessage> messageProperty;
+    public static final Property<GeneralMessage> timeProperty;
+    public static final Property<GeneralMessage> primaryKey;
 
     static {
-        idProperty = new EntityProperty(instance, 0, 1, Long.TYPE, "id", true, "id");
-        titleProperty = new EntityProperty(instance, 1, 2, String.class, "title");
-        messageProperty = new EntityProperty(instance, 2, 3, String.class, "message");
-        timeProperty = new EntityProperty(instance, 3, 4, String.class, "time");
+        idProperty = new Property(instance, 0, 1, Long.TYPE, "id", true, "id");
+        titleProperty = new Property(instance, 1, 2, String.class, "title");
+        messageProperty = new Property(instance, 2, 3, String.class, "message");
+        timeProperty = new Property(instance, 3, 4, String.class, "time");
         // Positions here must match each property's first index, 0 through 3.
-        allProperties = new EntityProperty[]{idProperty, titleProperty, messageProperty, timeProperty};
+        allProperties = new Property[]{idProperty, titleProperty, messageProperty, timeProperty};
         // primaryKey is the same object as idProperty, not a separate column.
         primaryKey = idProperty;
     }
 
     @Override
-    public final CursorCreator<GeneralMessage> getCursorFactory() {
+    public final CursorFactory<GeneralMessage> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdReader<GeneralMessage> getIdGetter() {
+    public final IdGetter<GeneralMessage> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public final EntityProperty<GeneralMessage>[] getAllProperties() {
+    public final Property<GeneralMessage>[] getAllProperties() {
         return allProperties;
     }
 
+    @Override
+    public String getDbName() {
+        return "GeneralMessage";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 2;
+    }
+
+    @Override
+    public Property<GeneralMessage> getIdProperty() {
+        return idProperty;
+    }
 }

@@ -3,18 +3,18 @@ package app.db.notification;
 import apps.africacloudspace.trp.entity.db.notification.NotificationMessage;
 import apps.africacloudspace.trp.entity.db.notification.NotificationMessageCursor;
 
-import store.box.EntityMeta;
-import store.box.EntityProperty;
-import store.box.cursor.CursorCreator;
-import store.box.cursor.IdReader;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Storage metadata for NotificationMessage, including the boolean isRead flag. MessageViewModel
  * orders its query by primaryKey.
  */
-public final class NotificationMessageInfo implements EntityMeta<NotificationMessage> {
+public final class NotificationMessageInfo implements EntityInfo<NotificationMessage> {
 
-    public static final EntityProperty<NotificationMessage>[] allProperties;
+    public static final Property<NotificationMessage>[] allProperties;
 
     public static final Class<NotificationMessage> entityClass = NotificationMessage.class;
 
@@ -23,7 +23,7 @@ public final class NotificationMessageInfo implements EntityMeta<NotificationMes
         return "NotificationMessage";
     }
 
-    public static final CursorCreator<NotificationMessage> cursorFactory = new NotificationMessageCursor.CursorFactory();
+    public static final CursorFactory<NotificationMessage> cursorFactory = new NotificationMessageCursor.CursorFactory();
     public static final NotificationMessageInfo.NotificationMessageIdGetter idGetter = new NotificationMessageInfo.NotificationMessageIdGetter();
 
     @Override
@@ -31,7 +31,7 @@ public final class NotificationMessageInfo implements EntityMeta<NotificationMes
         return entityClass;
     }
 
-    public static final class NotificationMessageIdGetter implements IdReader<NotificationMessage> {
+    public static final class NotificationMessageIdGetter implements IdGetter<NotificationMessage> {
         public long getId(NotificationMessage entity) {
             return entity.getId();
         }
@@ -43,39 +43,53 @@ public final class NotificationMessageInfo implements EntityMeta<NotificationMes
      */
     public static final NotificationMessageInfo instance = new NotificationMessageInfo();
 
-    public static final EntityProperty<NotificationMessage> idProperty;
-    public static final EntityProperty<NotificationMessage> titleProperty;
-    public static final EntityProperty<NotificationMessage> messageProperty;
-    public static final EntityProperty<NotificationMessage> timeInProperty;
-    public static final EntityProperty<NotificationMessage> isReadProperty;
-    public static final EntityProperty<NotificationMessage> primaryKey;
+    public static final Property<NotificationMessage> idProperty;
+    public static final Property<NotificationMessage> titleProperty;
+    public static final Property<NotificationMessage> messageProperty;
+    public static final Property<NotificationMessage> timeInProperty;
+    public static final Property<NotificationMessage> isReadProperty;
+    public static final Property<NotificationMessage> primaryKey;
 
     static {
-        idProperty = new EntityProperty(instance, 0, 1, Long.TYPE, "id", true, "id");
-        titleProperty = new EntityProperty(instance, 1, 2, String.class, "title");
-        messageProperty = new EntityProperty(instance, 2, 3, String.class, "message");
-        timeInProperty = new EntityProperty(instance, 3, 4, String.class, "timeIn");
-        isReadProperty = new EntityProperty(instance, 4, 5, Boolean.TYPE, "isRead");
+        idProperty = new Property(instance, 0, 1, Long.TYPE, "id", true, "id");
+        titleProperty = new Property(instance, 1, 2, String.class, "title");
+        messageProperty = new Property(instance, 2, 3, String.class, "message");
+        timeInProperty = new Property(instance, 3, 4, String.class, "timeIn");
+        isReadProperty = new Property(instance, 4, 5, Boolean.TYPE, "isRead");
         // Positions here must match each property's first index, 0 through 4; a new property needs
         // the next numbers and an entry here.
-        allProperties = new EntityProperty[]{idProperty, titleProperty, messageProperty, timeInProperty, isReadProperty};
+        allProperties = new Property[]{idProperty, titleProperty, messageProperty, timeInProperty, isReadProperty};
         // primaryKey is the same object as idProperty, not a separate column.
         primaryKey = idProperty;
     }
 
     @Override
-    public final CursorCreator<NotificationMessage> getCursorFactory() {
+    public final CursorFactory<NotificationMessage> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public final IdReader<NotificationMessage> getIdGetter() {
+    public final IdGetter<NotificationMessage> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public final EntityProperty<NotificationMessage>[] getAllProperties() {
+    public final Property<NotificationMessage>[] getAllProperties() {
         return allProperties;
     }
 
+    @Override
+    public String getDbName() {
+        return "NotificationMessage";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 3;
+    }
+
+    @Override
+    public Property<NotificationMessage> getIdProperty() {
+        return idProperty;
+    }
 }

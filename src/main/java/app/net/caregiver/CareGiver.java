@@ -1,7 +1,7 @@
 package app.net.caregiver;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Its key strings start with capitals, unlike the other types. Active is kept as text, not a
@@ -10,44 +10,44 @@ import e.d.d.b0.c_2;
 public class CareGiver {
 
 
-    @a_2
-    @c_2("CareGiverID")
+    @Expose
+    @SerializedName("CareGiverID")
     public String careGiverId;
-    @a_2
-    @c_2("StudRouteID")
+    @Expose
+    @SerializedName("StudRouteID")
     public String studRouteId;
-    @a_2
-    @c_2("StudentID")
+    @Expose
+    @SerializedName("StudentID")
     public String studentId;
-    @a_2
-    @c_2("CareName")
+    @Expose
+    @SerializedName("CareName")
     public String careName;
-    @a_2
-    @c_2("CarePhone")
+    @Expose
+    @SerializedName("CarePhone")
     public String carePhone;
-    @a_2
-    @c_2("CarePic")
+    @Expose
+    @SerializedName("CarePic")
     public String carePic;
     /**
      * No getter; read only through the public field.
      */
-    @a_2
-    @c_2("Password")
+    @Expose
+    @SerializedName("Password")
     public String password;
-    @a_2
-    @c_2("CompanyID")
+    @Expose
+    @SerializedName("CompanyID")
     public String companyId;
-    @a_2
-    @c_2("CampusID")
+    @Expose
+    @SerializedName("CampusID")
     public String campusId;
-    @a_2
-    @c_2("Active")
+    @Expose
+    @SerializedName("Active")
     public String active;
-    @a_2
-    @c_2("CreatedBy")
+    @Expose
+    @SerializedName("CreatedBy")
     public String createdBy;
-    @a_2
-    @c_2("CreatedOn")
+    @Expose
+    @SerializedName("CreatedOn")
     public String createdOn;
 
     public String getActive() {

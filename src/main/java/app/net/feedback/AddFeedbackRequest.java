@@ -1,7 +1,7 @@
 package app.net.feedback;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance starts with action "addfeedback". Fields without setters are filled only by
@@ -9,56 +9,56 @@ import e.d.d.b0.c_2;
  */
 public class AddFeedbackRequest {
 
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     public String reference;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     public String imei;
     /**
      * Fixed per request type; overwriting it changes which action is sent.
      */
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     public String action = "addfeedback";
-    @a_2
-    @c_2("parentID")
+    @Expose
+    @SerializedName("parentID")
     public String parentId;
-    @a_2
-    @c_2("companyID")
+    @Expose
+    @SerializedName("companyID")
     public String companyId;
-    @a_2
-    @c_2("categoryID")
+    @Expose
+    @SerializedName("categoryID")
     public String categoryId;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @a_2
-    @c_2("feedback")
+    @Expose
+    @SerializedName("feedback")
     public String feedback;
-    @a_2
-    @c_2("createdBy")
+    @Expose
+    @SerializedName("createdBy")
     public String createdBy;
-    @a_2
-    @c_2("feedbackID")
+    @Expose
+    @SerializedName("feedbackID")
     public String feedbackId;
-    @a_2
-    @c_2("routeID")
+    @Expose
+    @SerializedName("routeID")
     public String routeId;
-    @a_2
-    @c_2("tripID")
+    @Expose
+    @SerializedName("tripID")
     public String tripId;
     /**
      * Held as text, not a boolean, so any string value passes through unchecked.
      */
-    @a_2
-    @c_2("isReply")
+    @Expose
+    @SerializedName("isReply")
     public String isReply;
-    @a_2
-    @c_2("reply")
+    @Expose
+    @SerializedName("reply")
     public String reply;
-    @a_2
-    @c_2("repliedBy")
+    @Expose
+    @SerializedName("repliedBy")
     public String repliedBy;
 
 

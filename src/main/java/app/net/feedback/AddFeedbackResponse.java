@@ -1,7 +1,7 @@
 package app.net.feedback;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ import java.util.List;
  */
 public class AddFeedbackResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
     /**
      * Stays null unless filled, so readers must check before iterating.
      */
-    @a_2
-    @c_2("detail")
+    @Expose
+    @SerializedName("detail")
     public List<Object> detail = null;
 
     public String getCode() {

@@ -1,7 +1,7 @@
 package app.net.login;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance starts with action "parentlogin". The password sits in a public field as plain
@@ -9,26 +9,26 @@ import e.d.d.b0.c_2;
  */
 public class ParentLoginRequest {
 
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     public String reference;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     public String imei;
-    @a_2
-    @c_2("phone")
+    @Expose
+    @SerializedName("phone")
     public String phone;
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     public String action = "parentlogin";
-    @a_2
-    @c_2("deviceID")
+    @Expose
+    @SerializedName("deviceID")
     public String deviceId;
-    @a_2
-    @c_2("companyID")
+    @Expose
+    @SerializedName("companyID")
     public String companyId;
-    @a_2
-    @c_2("password")
+    @Expose
+    @SerializedName("password")
     public String password;
 
 

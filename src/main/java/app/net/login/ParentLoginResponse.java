@@ -1,18 +1,18 @@
 package app.net.login;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null unless filled.
  */
 public class ParentLoginResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
     public String getCode() {

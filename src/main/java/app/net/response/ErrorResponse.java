@@ -1,21 +1,21 @@
 package app.net.response;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only message has a getter; code and detail are read directly.
  */
 public class ErrorResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("detail")
+    @Expose
+    @SerializedName("detail")
     public String detail;
 
 

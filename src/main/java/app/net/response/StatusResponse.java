@@ -1,19 +1,19 @@
 package app.net.response;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only message has a getter; status is read directly.
  */
 public class StatusResponse {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public String status;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
     public String getMessage() {

@@ -5,8 +5,8 @@ import apps.africacloudspace.trp.entity.endpoint.verfication.ParentCompanyDataCu
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import apps.africacloudspace.trp.entity.endpoint.verfication.CursorFactory;
-import app.parent.model.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 /**
  * Describes ParentCompanyData to ObjectBox: its entity name, cursor factory, id accessor and the
@@ -117,4 +117,18 @@ public final class ParentCompanyEntityInfo implements EntityInfo<ParentCompanyDa
         }
     }
 
+    @Override
+    public String getDbName() {
+        return "ParentCompanyData";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 6;
+    }
+
+    @Override
+    public Property<ParentCompanyData> getIdProperty() {
+        return ID;
+    }
 }

@@ -3,28 +3,27 @@ package app.trip.db;
 import apps.africacloudspace.trp.entity.db.trip.ActiveTrip;
 import apps.africacloudspace.trp.entity.db.trip.ActiveTripCursor;
 
-import h.b.c_2;
-import h.b.f_2;
-import h.b.i.a_2;
-import h.b.i.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Describes ActiveTrip to the store through fixed shared instances; every accessor below returns
  * the same static object on each call.
  */
-public final class ActiveTripInfo implements c_2<ActiveTrip> {
+public final class ActiveTripInfo implements EntityInfo<ActiveTrip> {
 
     public static final Class<ActiveTrip> entityClass = ActiveTrip.class;
 
     /** Creates ActiveTrip cursors. */
-    public static final a_2<ActiveTrip> cursorFactory = new ActiveTripCursor.Factory();
+    public static final CursorFactory<ActiveTrip> cursorFactory = new ActiveTripCursor.CursorFactory();
 
     @SuppressWarnings("unused")
-    public static final class IdGetter implements b_2<ActiveTrip> {
+    public static final class IdGetter implements io.objectbox.internal.IdGetter<ActiveTrip> {
         /**
          * Throws NullPointerException when given a null object.
          */
-        public long a(ActiveTrip object) {
+        public long getId(ActiveTrip object) {
             return object.getId();
         }
     }
@@ -37,11 +36,11 @@ public final class ActiveTripInfo implements c_2<ActiveTrip> {
      * would still be null when they are built.
      */
     public static final ActiveTripInfo info = new ActiveTripInfo();
-    public static final f_2<ActiveTrip> idProperty =
-            new f_2<>(info, 0, 1,
+    public static final Property<ActiveTrip> idProperty =
+            new Property<>(info, 0, 1,
                     long.class, "id", true, "id");
-    public static final f_2<ActiveTrip> tripIdProperty =
-            new f_2<>(info, 1, 2,
+    public static final Property<ActiveTrip> tripIdProperty =
+            new Property<>(info, 1, 2,
                     String.class, "tripId");
 
     /**
@@ -49,39 +48,54 @@ public final class ActiveTripInfo implements c_2<ActiveTrip> {
      * with those numbers.
      */
     @SuppressWarnings("unchecked")
-    public static final f_2<ActiveTrip>[] properties = new f_2[] {
+    public static final Property<ActiveTrip>[] properties = new Property[] {
             idProperty,
             tripIdProperty
     };
 
     /** Entity name. */
     @Override
-    public String d() {
+    public String getEntityName() {
         // Matches the simple name of the entity class.
         return "ActiveTrip";
     }
 
     /** Cursor factory of the entity. */
     @Override
-    public a_2<ActiveTrip> e() {
+    public CursorFactory<ActiveTrip> getCursorFactory() {
         return cursorFactory;
     }
 
     /** Id reader of the entity. */
     @Override
-    public b_2<ActiveTrip> f() {
+    public io.objectbox.internal.IdGetter<ActiveTrip> getIdGetter() {
         return idReader;
     }
 
     /** All properties of the entity. */
     @Override
-    public f_2<ActiveTrip>[] g() {
+    public Property<ActiveTrip>[] getAllProperties() {
         return properties;
     }
 
     /** Entity class. */
     @Override
-    public Class<ActiveTrip> h() {
+    public Class<ActiveTrip> getEntityClass() {
         return entityClass;
+    }
+
+    @Override
+    public String getDbName() {
+        return "ActiveTrip";
+    }
+
+    @Override
+    public int getEntityId() {
+        return 4;
+    }
+
+    @Override
+    public Property<ActiveTrip> getIdProperty() {
+        return idProperty;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import apps.africacloudspace.trp.ui.activity.feedback.FeedbackActivity;
 
-import b.g.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
@@ -34,7 +34,7 @@ public class CharCountWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Locale.ENGLISH keeps the counter in ASCII digits whatever the device language is.
         activity.countText.setText(String.format(Locale.ENGLISH, "%d / %d", s.length(), 500));
-        activity.countText.setTextColor(a_2.a(activity.context, s.length() > 500 ? R.color.colorRed : R.color.colorComplementAccent));
+        activity.countText.setTextColor(ContextCompat.getColor(activity.context, s.length() > 500 ? R.color.colorRed : R.color.colorComplementAccent));
     }
 
 }

@@ -7,13 +7,13 @@ import apps.africacloudspace.trp.ui.fragment.location.SetLocationFragment;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.h.d_2;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Takes the first non-null fix as the chosen point and then hands the fragment's callback to
  * locationClient.
  */
-public class SetLocationCallback extends d_2 {
+public class SetLocationCallback extends LocationCallback {
 
     public final SetLocationFragment fragment;
 
@@ -22,14 +22,14 @@ public class SetLocationCallback extends d_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
-        if (locationResult.e() != null) {
-            Location location = locationResult.e();
+    public void onLocationResult(LocationResult locationResult) {
+        if (locationResult.getLastLocation() != null) {
+            Location location = locationResult.getLastLocation();
             fragment.selectedLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             // The flag is set before updateMarker runs.
             fragment.locationSelected = true;
             fragment.updateMarker(fragment.selectedLatLng);
-            fragment.locationClient.a(fragment.locationCallback);
+            fragment.locationClient.removeLocationUpdates(fragment.locationCallback);
         }
     }
 

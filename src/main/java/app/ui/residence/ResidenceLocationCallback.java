@@ -7,12 +7,12 @@ import apps.africacloudspace.trp.ui.fragment.ResidenceMapFragment;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.h.d_2;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * Moves the residence marker to each non-null fix reported by the location client.
  */
-public class ResidenceLocationCallback extends d_2 {
+public class ResidenceLocationCallback extends LocationCallback {
 
     public final ResidenceMapFragment fragment;
 
@@ -21,10 +21,10 @@ public class ResidenceLocationCallback extends d_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         // A null result is ignored, so the previous selection and marker stay as they are.
-        if (locationResult.e() != null) {
-            Location location = locationResult.e();
+        if (locationResult.getLastLocation() != null) {
+            Location location = locationResult.getLastLocation();
             fragment.selectedLocation = new LatLng(location.getLatitude(), location.getLongitude());
             fragment.placeMarker(fragment.selectedLocation);
             fragment.locationSelected = true;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import app.ui.web.SlideItem;
 
-import b.x.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Pager adapter that shows one image per slide; each page object is its inflated view.
  */
-public class SlidePagerAdapter extends a_2 {
+public class SlidePagerAdapter extends PagerAdapter {
 
     public ArrayList<SlideItem> slides;
     public LayoutInflater inflater;
@@ -29,12 +29,12 @@ public class SlidePagerAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return slides.size();
     }
 
     @Override
-    public boolean a(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Works because instantiation returns the view itself as the page key.
         return view.equals(object);
     }
@@ -43,23 +43,23 @@ public class SlidePagerAdapter extends a_2 {
      * No state is saved or restored; pages are rebuilt from slides.
      */
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
 
     }
 
     @Override
-    public Parcelable d() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
         container.removeView(view);
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Inflated with attachToRoot false and then added explicitly, so the view is added to the
         // container exactly once.
         View itemView = inflater.inflate(R.layout.item_slide, container, false);

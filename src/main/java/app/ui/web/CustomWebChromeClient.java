@@ -15,7 +15,7 @@ import apps.africacloudspace.trp.web.ui.WebViewActivity;
 import java.io.File;
 import java.io.IOException;
 
-import o.a.a_2;
+import timber.log.Timber;
 
 /**
  * Drives the loader, the pull-to-refresh spinner and the file chooser for the WebView page.
@@ -92,7 +92,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                             photoFile = activity.createImageFile();
                             takePictureIntent.putExtra("PhotoPath", activity.cameraImagePath);
                         } catch (IOException e) {
-                            a_2.d.a(e, "Image file creation failed", new Object[0]);
+                            Timber.e(e, "Image file creation failed", new Object[0]);
                         }
                         if (photoFile != null) {
                             // A "file:" prefix is added so the stored path reads as a URI string.
@@ -114,7 +114,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                         try {
                             videoFile = activity.createVideoFile();
                         } catch (IOException e) {
-                            a_2.d.a(e, "Video file creation failed", new Object[0]);
+                            Timber.e(e, "Video file creation failed", new Object[0]);
                         }
                         if (videoFile != null) {
                             activity.cameraImagePath = "file:" + videoFile.getAbsolutePath();

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import apps.africacloudspace.trp.web.ui.LogoActivity;
 
-import e.b.a.o.a_2;
-import e.b.a.o.n.r;
-import e.b.a.s.e_2;
-import e.b.a.s.j.h_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Whether the logo load fails or succeeds, the redirect is scheduled 1000 ms later.
  */
-public class LogoImageListener implements e_2<Drawable> {
+public class LogoImageListener implements RequestListener<Drawable> {
 
     public final LogoActivity activity;
 
@@ -21,7 +21,7 @@ public class LogoImageListener implements e_2<Drawable> {
     }
 
     @Override
-    public boolean a(r e, Object model, h_2<Drawable> target,
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                 boolean isFirstResource) {
         activity.handler.postDelayed(activity.redirectRunnable, 1000);
         // Returning false lets Glide go on with its normal error handling.
@@ -29,9 +29,9 @@ public class LogoImageListener implements e_2<Drawable> {
     }
 
     @Override
-    public boolean a(Drawable resource, Object model,
-                                   h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
-        LogoActivity.getHandler(activity).postDelayed(LogoActivity.getRedirectRunnable(activity), 1000);
+    public boolean onResourceReady(Drawable resource, Object model,
+                                   Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        activity.handler.postDelayed(activity.redirectRunnable, 1000);
         // Returning false lets Glide set the drawable on the target as usual.
         return false;
     }

@@ -9,7 +9,7 @@ import com.africacloudspace.cloudschool.fvca.R;
 /**
  * The order of the cases must match the order of the pager pages.
  */
-public class ViewPagerPageListener implements ViewPager.j_2 {
+public class ViewPagerPageListener implements ViewPager.OnPageChangeListener {
 
     public final NewDashActivity activity;
 
@@ -19,7 +19,7 @@ public class ViewPagerPageListener implements ViewPager.j_2 {
 
     // Keeps the bottom navigation in step with the selected page
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         int menuItemId;
         switch (position) {
             case 0:
@@ -42,10 +42,10 @@ public class ViewPagerPageListener implements ViewPager.j_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {}
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

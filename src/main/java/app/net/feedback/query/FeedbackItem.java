@@ -1,7 +1,7 @@
 package app.net.feedback.query;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, dates and the replied flag included, is kept as raw text; nothing here parses or
@@ -9,53 +9,53 @@ import e.d.d.b0.c_2;
  */
 public class FeedbackItem {
 
-    @a_2
-    @c_2("feedbackID")
+    @Expose
+    @SerializedName("feedbackID")
     public String feedbackId;
-    @a_2
-    @c_2("parentID")
+    @Expose
+    @SerializedName("parentID")
     public String parentId;
-    @a_2
-    @c_2("routeID")
+    @Expose
+    @SerializedName("routeID")
     public String routeId;
-    @a_2
-    @c_2("tripID")
+    @Expose
+    @SerializedName("tripID")
     public String tripId;
-    @a_2
-    @c_2("feedback")
+    @Expose
+    @SerializedName("feedback")
     public String feedback;
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     public String priority;
-    @a_2
-    @c_2("replied")
+    @Expose
+    @SerializedName("replied")
     public String replied;
-    @a_2
-    @c_2("repliedBy")
+    @Expose
+    @SerializedName("repliedBy")
     public String repliedBy;
-    @a_2
-    @c_2("reply")
+    @Expose
+    @SerializedName("reply")
     public String reply;
-    @a_2
-    @c_2("createdOn")
+    @Expose
+    @SerializedName("createdOn")
     public String createdOn;
-    @a_2
-    @c_2("createdBy")
+    @Expose
+    @SerializedName("createdBy")
     public String createdBy;
-    @a_2
-    @c_2("modifiedOn")
+    @Expose
+    @SerializedName("modifiedOn")
     public String modifiedOn;
-    @a_2
-    @c_2("modifiedBy")
+    @Expose
+    @SerializedName("modifiedBy")
     public String modifiedBy;
-    @a_2
-    @c_2("categoryID")
+    @Expose
+    @SerializedName("categoryID")
     public String categoryId;
-    @a_2
-    @c_2("title")
+    @Expose
+    @SerializedName("title")
     public String title;
-    @a_2
-    @c_2("companyID")
+    @Expose
+    @SerializedName("companyID")
     public String companyId;
 
     /**

@@ -1,7 +1,7 @@
 package app.net.feedback.query;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every instance starts with action "getfeedback". categoryId, feedbackId, routeId and tripId have
@@ -9,32 +9,32 @@ import e.d.d.b0.c_2;
  */
 public class GetFeedbackRequest {
 
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     public String reference;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     public String imei;
-    @a_2
-    @c_2("parentID")
+    @Expose
+    @SerializedName("parentID")
     public String parentId;
-    @a_2
-    @c_2("companyID")
+    @Expose
+    @SerializedName("companyID")
     public String companyId;
-    @a_2
-    @c_2("categoryID")
+    @Expose
+    @SerializedName("categoryID")
     public String categoryId;
-    @a_2
-    @c_2("feedbackID")
+    @Expose
+    @SerializedName("feedbackID")
     public String feedbackId;
-    @a_2
-    @c_2("routeID")
+    @Expose
+    @SerializedName("routeID")
     public String routeId;
-    @a_2
-    @c_2("tripID")
+    @Expose
+    @SerializedName("tripID")
     public String tripId;
-    @a_2
-    @c_2("action")
+    @Expose
+    @SerializedName("action")
     public String action = "getfeedback";
 
 

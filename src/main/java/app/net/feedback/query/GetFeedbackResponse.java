@@ -1,7 +1,7 @@
 package app.net.feedback.query;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,14 +10,14 @@ import java.util.List;
  */
 public class GetFeedbackResponse {
 
-    @a_2
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     public String code;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("detail")
+    @Expose
+    @SerializedName("detail")
     public List<FeedbackItem> details = null;
 
     public String getCode() {

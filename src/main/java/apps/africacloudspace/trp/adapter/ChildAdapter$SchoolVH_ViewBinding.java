@@ -26,9 +26,9 @@ public class ChildAdapter$SchoolVH_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.image = Utils.b(source, R.id.child_iv, "field 'image'", AppCompatImageView.class);
-        target.name = Utils.b(source, R.id.child_name, "field 'name'", TextView.class);
-        target.adm = Utils.b(source, R.id.child_adm, "field 'adm'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.child_iv, "field 'image'", AppCompatImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.child_name, "field 'name'", TextView.class);
+        target.adm = Utils.findRequiredViewAsType(source, R.id.child_adm, "field 'adm'", TextView.class);
         view = Utils.findRequiredView(source, R.id.child_ll, "method 'click'");
         // Kept so unbind can detach the listener.
         clickView = view;

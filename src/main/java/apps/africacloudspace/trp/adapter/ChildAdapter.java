@@ -63,8 +63,8 @@ public class ChildAdapter extends RecyclerView.Adapter {
         // A lowercased gender starting with "m" selects the male avatar, so "Male" and "M" match.
         // Any other value, including "", gets the female one.
         vh.image.setImageResource(student.getGender().toLowerCase().startsWith("m")? R.drawable.student_male : R.drawable.student_female);
-        vh.name.setText(AppUtils.toTitleCase(student.getName()));
-        vh.adm.setText(AppUtils.toTitleCase(student.getAdmissionNumber()));
+        vh.name.setText(AppUtils.toTitleCase(student.getStudentName()));
+        vh.adm.setText(AppUtils.toTitleCase(student.getAdmNo()));
     }
 
     public interface ChildClickListener {
@@ -88,7 +88,7 @@ public class ChildAdapter extends RecyclerView.Adapter {
         // Invoked by the view binding when the row is clicked.
         void click() {
             // With no listener, clicks are dropped.
-            if (listener != null) listener.onItemClick(c());
+            if (listener != null) listener.onItemClick(getAdapterPosition());
         }
     }
 

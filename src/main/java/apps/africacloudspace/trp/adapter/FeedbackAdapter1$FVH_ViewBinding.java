@@ -23,12 +23,12 @@ public class FeedbackAdapter1$FVH_ViewBinding implements Unbinder {
     public FeedbackAdapter1$FVH_ViewBinding(FeedbackAdapter1.FVH target, View source) {
         this.target = target;
 
-        target.sentGroup = Utils.b(source, R.id.sent_rl, "field 'sentGroup'", RelativeLayout.class);
-        target.receivedGroup = Utils.b(source, R.id.received_rl, "field 'receivedGroup'", RelativeLayout.class);
-        target.outText = Utils.b(source, R.id.text_sent_body, "field 'outText'", TextView.class);
-        target.inText = Utils.b(source, R.id.text_received_body, "field 'inText'", TextView.class);
-        target.outTime = Utils.b(source, R.id.text_sent_time, "field 'outTime'", TextView.class);
-        target.inTime = Utils.b(source, R.id.text_received_time, "field 'inTime'", TextView.class);
+        target.sentGroup = Utils.findRequiredViewAsType(source, R.id.sent_rl, "field 'sentGroup'", RelativeLayout.class);
+        target.receivedGroup = Utils.findRequiredViewAsType(source, R.id.received_rl, "field 'receivedGroup'", RelativeLayout.class);
+        target.outText = Utils.findRequiredViewAsType(source, R.id.text_sent_body, "field 'outText'", TextView.class);
+        target.inText = Utils.findRequiredViewAsType(source, R.id.text_received_body, "field 'inText'", TextView.class);
+        target.outTime = Utils.findRequiredViewAsType(source, R.id.text_sent_time, "field 'outTime'", TextView.class);
+        target.inTime = Utils.findRequiredViewAsType(source, R.id.text_received_time, "field 'inTime'", TextView.class);
     }
 
     @Override

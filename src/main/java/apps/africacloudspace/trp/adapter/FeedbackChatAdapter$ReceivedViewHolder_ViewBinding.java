@@ -20,7 +20,7 @@ public class FeedbackChatAdapter$ReceivedViewHolder_ViewBinding implements Unbin
     @UiThread
     public FeedbackChatAdapter$ReceivedViewHolder_ViewBinding(FeedbackChatAdapter$ReceivedViewHolder target, View source) {
         // The holder keeps no field for this view.
-        TextView received = Utils.b(source, R.id.text_message_body, "field 'received'", TextView.class);
+        TextView received = Utils.findRequiredViewAsType(source, R.id.text_message_body, "field 'received'", TextView.class);
         throw null;
     }
 

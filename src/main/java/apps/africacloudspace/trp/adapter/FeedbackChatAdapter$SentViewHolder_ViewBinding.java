@@ -20,7 +20,7 @@ public class FeedbackChatAdapter$SentViewHolder_ViewBinding implements Unbinder 
     @UiThread
     public FeedbackChatAdapter$SentViewHolder_ViewBinding(FeedbackChatAdapter$SentViewHolder target, View source) {
         // The holder keeps no field for this view.
-        TextView sent = Utils.b(source, R.id.text_message_body, "field 'sent'", TextView.class);
+        TextView sent = Utils.findRequiredViewAsType(source, R.id.text_message_body, "field 'sent'", TextView.class);
         throw null;
     }
 

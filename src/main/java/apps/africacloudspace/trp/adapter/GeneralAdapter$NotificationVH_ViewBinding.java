@@ -25,9 +25,9 @@ public class GeneralAdapter$NotificationVH_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.date = Utils.b(source, R.id.notification_date, "field 'date'", TextView.class);
-        target.title = Utils.b(source, R.id.notification_title, "field 'title'", TextView.class);
-        target.content = Utils.b(source, R.id.notification_content, "field 'content'", TextView.class);
+        target.date = Utils.findRequiredViewAsType(source, R.id.notification_date, "field 'date'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.notification_title, "field 'title'", TextView.class);
+        target.content = Utils.findRequiredViewAsType(source, R.id.notification_content, "field 'content'", TextView.class);
         // Bound as a plain View, so the indicator may be any view type.
         target.unread = Utils.findRequiredView(source, R.id.notification_unread_indicator, "field 'unread'");
         view = Utils.findRequiredView(source, R.id.notification_ll, "method 'click'");

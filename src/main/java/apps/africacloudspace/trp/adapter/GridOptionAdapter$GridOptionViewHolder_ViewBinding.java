@@ -20,7 +20,7 @@ public class GridOptionAdapter$GridOptionViewHolder_ViewBinding implements Unbin
     @UiThread
     public GridOptionAdapter$GridOptionViewHolder_ViewBinding(GridOptionAdapter$GridOptionViewHolder target, View source) {
         // The holder keeps no field for this view.
-        AppCompatImageView imageView = Utils.b(source, R.id.option_thumbnail, "field 'imageView'", AppCompatImageView.class);
+        AppCompatImageView imageView = Utils.findRequiredViewAsType(source, R.id.option_thumbnail, "field 'imageView'", AppCompatImageView.class);
         throw null;
     }
 

@@ -27,10 +27,10 @@ public class GuardianAdapter$GuardianVH_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.image = Utils.b(source, R.id.guardian_avatar_iv, "field 'image'", AppCompatImageView.class);
-        target.name = Utils.b(source, R.id.guardian_name_tv, "field 'name'", TextView.class);
-        target.phone = Utils.b(source, R.id.guardian_phone_tv, "field 'phone'", TextView.class);
-        target.active = Utils.b(source, R.id.guardian_active_tv, "field 'active'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.guardian_avatar_iv, "field 'image'", AppCompatImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.guardian_name_tv, "field 'name'", TextView.class);
+        target.phone = Utils.findRequiredViewAsType(source, R.id.guardian_phone_tv, "field 'phone'", TextView.class);
+        target.active = Utils.findRequiredViewAsType(source, R.id.guardian_active_tv, "field 'active'", TextView.class);
         view = Utils.findRequiredView(source, R.id.guardian_call_bt, "method 'click'");
         // Kept so unbind can detach the listener.
         clickView = view;

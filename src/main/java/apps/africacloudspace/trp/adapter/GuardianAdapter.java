@@ -17,7 +17,7 @@ import com.africacloudspace.cloudschool.fvca.R;
 
 import app.net.caregiver.CareGiver;
 
-import e.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class GuardianAdapter extends RecyclerView.Adapter {
         CareGiver guardian = guardians.get(position);
         // TextUtils.isEmpty treats null and "" alike. Both skip the load and leave the image view
         // as it was.
-        if (!TextUtils.isEmpty(guardian.getCarePic())) b_2.b(context).a(guardian.getCarePic()).a(vh.image);
+        if (!TextUtils.isEmpty(guardian.getCarePic())) Glide.with(context).load(guardian.getCarePic()).into(vh.image);
         vh.name.setText(guardian.getCareName());
         vh.phone.setText(guardian.getCarePhone());
         vh.active.setText(guardian.getActive());
@@ -89,7 +89,7 @@ public class GuardianAdapter extends RecyclerView.Adapter {
         // Invoked by the view binding when the call button is clicked.
         void click() {
             // With no listener, clicks are dropped.
-            if (listener != null) listener.onItemClick(c());
+            if (listener != null) listener.onItemClick(getAdapterPosition());
         }
     }
 }

@@ -80,7 +80,7 @@ public class NotificationAdapter extends RecyclerView.Adapter {
         // Invoked by the view binding when the row is clicked.
         void click() {
             // With no listener, clicks are dropped.
-            if (listener != null) listener.onItemClick(c());
+            if (listener != null) listener.onItemClick(getAdapterPosition());
         }
     }
 

@@ -25,7 +25,7 @@ public class SchoolAdapter$SchoolVH_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.name = Utils.b(source, R.id.school_name_tv, "field 'name'", TextView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.school_name_tv, "field 'name'", TextView.class);
         view = Utils.findRequiredView(source, R.id.school_cv, "method 'click'");
         // Kept so unbind can detach the listener.
         clickView = view;

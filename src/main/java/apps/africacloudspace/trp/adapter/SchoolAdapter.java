@@ -75,7 +75,7 @@ public class SchoolAdapter extends RecyclerView.Adapter {
         // Invoked by the view binding when the card is clicked.
         void click() {
             // With no listener, clicks are dropped.
-            if (listener != null) listener.onItemClick(c());
+            if (listener != null) listener.onItemClick(getAdapterPosition());
         }
     }
 

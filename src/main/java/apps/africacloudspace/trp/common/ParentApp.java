@@ -1,6 +1,6 @@
 package apps.africacloudspace.trp.common;
 
-import b.n.w;
+import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory;
 
 import app.main.MainApplication;
 import app.storage.ObjectBoxManager;
@@ -12,7 +12,7 @@ public class ParentApp extends MainApplication {
      * Set only in onCreate, after ObjectBoxManager.init, so reads that happen before onCreate see
      * null.
      */
-    public static w boxStore;
+    public static AndroidViewModelFactory boxStore;
     public static final String TAG = ParentApp.class.getSimpleName();
     public static SchoolType region;
 
@@ -22,7 +22,7 @@ public class ParentApp extends MainApplication {
 
         ObjectBoxManager.init(this);
 
-        boxStore = w.a(this);
+        boxStore = AndroidViewModelFactory.getInstance(this);
         region = SchoolType.FVCA;
 
     }

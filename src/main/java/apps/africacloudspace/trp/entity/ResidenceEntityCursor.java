@@ -16,24 +16,24 @@ public final class ResidenceEntityCursor extends Cursor<ResidenceEntity> {
      * These slot ids are read once when the class loads and are reused for every put.
      */
     public static final ResidenceEntityInfo.ResidenceIdGetter idProperty = ResidenceEntityInfo.idGetter;
-    public static final int regionNameIndex = ResidenceEntityInfo.regionNameProperty.b;
-    public static final int neighbourhoodNameIndex = ResidenceEntityInfo.neighbourhoodNameProperty.b;
-    public static final int streetNameIndex = ResidenceEntityInfo.streetNameProperty.b;
-    public static final int houseNumberIndex = ResidenceEntityInfo.houseNumberProperty.b;
-    public static final int longitudeIndex = ResidenceEntityInfo.longitudeProperty.b;
-    public static final int latitudeIndex = ResidenceEntityInfo.latitudeProperty.b;
+    public static final int regionNameIndex = ResidenceEntityInfo.regionNameProperty.id;
+    public static final int neighbourhoodNameIndex = ResidenceEntityInfo.neighbourhoodNameProperty.id;
+    public static final int streetNameIndex = ResidenceEntityInfo.streetNameProperty.id;
+    public static final int houseNumberIndex = ResidenceEntityInfo.houseNumberProperty.id;
+    public static final int longitudeIndex = ResidenceEntityInfo.longitudeProperty.id;
+    public static final int latitudeIndex = ResidenceEntityInfo.latitudeProperty.id;
 
     public ResidenceEntityCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, ResidenceEntityInfo.instance, boxStore);
     }
 
     @Override
-    public final long a(ResidenceEntity entity) {
-        return idProperty.a(entity);
+    public final long getId(ResidenceEntity entity) {
+        return idProperty.getId(entity);
     }
 
     @Override
-    public final long b(ResidenceEntity entity) {
+    public final long put(ResidenceEntity entity) {
         String regionName = entity.getRegionName();
         // A null string gets slot id 0, which leaves that slot unused, so the string is skipped
         // rather than written.
@@ -47,13 +47,13 @@ public final class ResidenceEntityCursor extends Cursor<ResidenceEntity> {
 
         // The key here is 0L because only the completing call carries the entity's id.
         Cursor.collect400000(
-                c_4, 0L, 1,
+                cursor, 0L, 1,
                 regionNameIndex, regionName, neighbourhoodNameIndex, neighbourhoodName,
                 streetNameIndex, streetName, houseNumberIndex, houseNumber);
 
         // Unused long and float slots pass id 0. Longitude and latitude fill two of the three
         // double slots, and the third is left empty.
-        long id = Cursor.collect002033(c_4, entity.getId(), 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F,
+        long id = Cursor.collect002033(cursor, entity.getId(), 2, 0, 0L, 0, 0L, 0, 0.0F, 0, 0.0F, 0, 0.0F,
                 ResidenceEntityCursor.longitudeIndex, entity.getLongitude(),
                 ResidenceEntityCursor.latitudeIndex, entity.getLatitude(),
                 0, 0.0);
@@ -63,9 +63,9 @@ public final class ResidenceEntityCursor extends Cursor<ResidenceEntity> {
         return id;
     }
 
-    public static final class CursorFactory implements h.b.i.a_2<ResidenceEntity> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<ResidenceEntity> {
         @Override
-        public Cursor<ResidenceEntity> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public Cursor<ResidenceEntity> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new ResidenceEntityCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }

@@ -1,5 +1,9 @@
 package apps.africacloudspace.trp.service;
 
+import ext.report.crash.CrashReporter;
+
+import timber.log.Timber;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -14,7 +18,6 @@ import apps.africacloudspace.trp.ui.activity.notification.NotificationActivity;
 import apps.africacloudspace.trp.web.ui.LogoActivity;
 
 import b.e.a_2;
-import b.u.i0;
 
 import app.error2.RequestException;
 import app.error2.ResponseException;
@@ -38,7 +41,7 @@ import io.objectbox.query.QueryBuilder;
 import java.util.List;
 import java.util.Map;
 
-import l.a.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ParentMessagingService extends FirebaseMessagingService {
 
@@ -84,7 +87,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
 
         String dataStr = dataSb.toString();
 
-        o.a.a_2.a(ParentApp.TAG).a(dataStr);
+        Timber.tag(ParentApp.TAG).d(dataStr);
 
         String type = data.get("type");
 
@@ -100,7 +103,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                 // When boxStore is null, the general message is neither stored nor shown. Only the
                 // exception is reported.
                 if (ObjectBoxManager.boxStore != null) {
-                    h.b.a_2 generalMessageResultList = i0.a(GeneralMessage.class);
+                    Box<NotificationMessage> generalMessageResultList = AppUtils.boxFor(GeneralMessage.class);
                     GeneralMessage generalMessage = new GeneralMessage();
                     generalMessage.setTime(AppUtils.getDateTime());
                     generalMessage.setTitle(title);
@@ -148,7 +151,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             if (actionInt == 0 || actionInt == 1) {
                                 //create active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    h.b.a_2 activeTripResultList = i0.a(ActiveTrip.class);
+                                    Box<NotificationMessage> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
                                     activeTripResultList.g();
 
                                     ActiveTrip activeTrip = new ActiveTrip(tripId);
@@ -157,7 +160,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                                     // clearStickyTripEvent runs before the new ToggleState, so a
                                     // subscriber reading the state later sees only the newest one.
                                     clearStickyTripEvent();
-                                    c_2.b().b(new ToggleState(true));
+                                    EventBus.getDefault().postSticky(new ToggleState(true));
                                 }
                                 else {
                                     reportException(new RequestException("ObjectBox.get() is null"));
@@ -165,7 +168,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             } else if (actionInt == 2 || actionInt == 3) {
                                 //delete active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    h.b.a_2 activeTripResultList = i0.a(ActiveTrip.class);
+                                    Box<NotificationMessage> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
                                     QueryBuilder queryBuilder = activeTripResultList.f();
                                     // tripId equality condition, combined with a pending AND/OR operator
                                     f_2<ActiveTrip> tripIdProperty = ActiveTripInfo.tripIdProperty;
@@ -201,7 +204,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
 
                                     clearStickyTripEvent();
 
-                                    c_2.b().b(new ToggleState(false));
+                                    EventBus.getDefault().postSticky(new ToggleState(false));
                                 }
                             }
                         }
@@ -224,7 +227,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                     // With no boxStore, the transport message is not stored but is still shown
                     // below.
                     if (ObjectBoxManager.boxStore != null) {
-                        h.b.a_2 notificationMessageResultList = i0.a(NotificationMessage.class);
+                        Box<NotificationMessage> notificationMessageResultList = AppUtils.boxFor(NotificationMessage.class);
 
                         NotificationMessage message = new NotificationMessage();
                         message.setTitle(title);
@@ -259,8 +262,8 @@ public class ParentMessagingService extends FirebaseMessagingService {
      * Each failure is passed to both handlers with the same throwable.
      */
     public final void reportException(Throwable throwable) {
-        e.c.a.a_2.a(throwable);
-        o.a.a_2.d.a(throwable);
+        CrashReporter.report(throwable);
+        Timber.e(throwable);
     }
 
     public final void showNotification(String messageTitle,
@@ -311,12 +314,12 @@ public class ParentMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Does nothing when c_2.b().a finds no ToggleState.
+     * Does nothing when getStickyEvent finds no ToggleState.
      */
     public final void clearStickyTripEvent() {
-        ToggleState toggleState = c_2.b().a(ToggleState.class);
+        ToggleState toggleState = EventBus.getDefault().getStickyEvent(ToggleState.class);
         if (toggleState != null) {
-            c_2.b().d(toggleState);
+            EventBus.getDefault().removeStickyEvent(toggleState);
         }
     }
 }

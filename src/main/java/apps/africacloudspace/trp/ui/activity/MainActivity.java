@@ -41,13 +41,11 @@ import app.track.model.TrackInfo;
 import app.track.model.TrackRequest;
 import app.track.model.TrackResponse;
 import app.model.toggle.ToggleState;
-import app.main.client.ui.activity.ExitCallback;
+import app.ui.main.ActivityHolder;
 import app.base.SoftInputActivity;
 import app.util.AppUtils;
-import app.main.common.util.DialogCallback;
 import app.util.TokenProvider;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
@@ -62,9 +60,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mindorks.placeholderview.PlaceHolderView;
 
-import e.d.a.b.d.q.f_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import androidx.core.view.GravityCompat;
 
-import h.b.a_2;
+import io.objectbox.Box;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     public Context context = this;
     public GoogleMap map;
     public Handler handler = new Handler();
-    public a_2<TransportStudent> students;
+    public Box<TransportStudent> students;
     public ParentCompanyData parentCompany;
     public MessageViewModel viewModel;
     public Marker marker;
@@ -97,23 +97,22 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        i0.f();
 
         // students is reused: onChildrenClick reads it, and onMapReady replaces its contents after
         // a successful response.
-        students = i0.h();
-        a_2<ParentCompanyData> list = i0.e();
-        list.c();
+        students = AppUtils.transportStudents();
+        Box<ParentCompanyData> list = AppUtils.queryParentCompanies();
+        list.getAll();
         // Without stored company data nothing else can be built, so the user is sent to
         // verification and this activity finishes.
-        if(list.a()==0){
+        if(list.count()==0){
             //Redirect to verification
             startActivity(VerificationActivity.newIntent(context));
             finish();
         }else{
             // Only the first stored company record is used.
-            parentCompany=list.c().get(0);
-            viewModel= ParentApp.boxStore.a(MessageViewModel.class);
+            parentCompany=list.getAll().get(0);
+            viewModel= ParentApp.boxStore.create(MessageViewModel.class);
             //init drawer contents
             final DrawerHeader header = new DrawerHeader(parentCompany.getFamilyName());
             final DrawerMenuItem childrenDMI = new DrawerMenuItem(context, 4);
@@ -128,20 +127,20 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
             feedbackDMI.setDrawerCallBack(this);
             notDMI.setDrawerCallBack(this);
             exitDMI.setDrawerCallBack(this);
-            drawerPHV.a(header);
-            drawerPHV.a(new DrawerSpacer(""));
-            drawerPHV.a(childrenDMI);
-            drawerPHV.a(profileDMI);
-            drawerPHV.a(feedbackDMI);
-            drawerPHV.a(new DrawerSpacer(""));
-            drawerPHV.a(notDMI);
-            drawerPHV.a(new DrawerSpacer(""));
-            drawerPHV.a(exitDMI);
+            drawerPHV.addView(header);
+            drawerPHV.addView(new DrawerSpacer(""));
+            drawerPHV.addView(childrenDMI);
+            drawerPHV.addView(profileDMI);
+            drawerPHV.addView(feedbackDMI);
+            drawerPHV.addView(new DrawerSpacer(""));
+            drawerPHV.addView(notDMI);
+            drawerPHV.addView(new DrawerSpacer(""));
+            drawerPHV.addView(exitDMI);
 
             // Map loading starts only in this branch, so onMapReady can rely on parentCompany and
             // viewModel being set.
-            final SupportMapFragment mapFragment = (SupportMapFragment) m()
-                    .b(R.id.map);
+            final SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
+                    .findFragmentById(R.id.map);
             if (mapFragment != null) {
                 mapFragment.getMapAsync((OnMapReadyCallback) this);
             }
@@ -155,7 +154,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         super.onStart();
         // Paired with the call in onStop, so this subscriber is registered only between onStart
         // and onStop.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -168,19 +167,8 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
             handler.post(tripPollTask);
         }else{
             handler.removeCallbacks(tripPollTask);
-            // Stop delivery of this event to further subscribers
-            EventBus.PostingThreadState post = EventBus.b().d.get();
-            // Cancelling is only allowed inside handling on the posting thread, for the event
-            // being handled, by a POSTING subscriber; any other case throws.
-            if (!post.b) {
-                throw new EventBusException("This method may only be called from inside event handling methods on the posting thread");
-            } else if (post.e != event) {
-                throw new EventBusException("Only the currently handled event may be aborted");
-            } else if (post.d.b.b != ThreadMode.POSTING) {
-                throw new EventBusException(" event handlers may only abort the incoming event");
-            }
-
-            post.f = true;
+            // The stop event is consumed, so a later registration does not replay it.
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -188,7 +176,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     @Override
     public void onStop() {
         // Unregistered before the superclass stops, matching the registration in onStart.
-        EventBus.b().e(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
 
     }
@@ -222,29 +210,27 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         closeDrawer();
 
         // Both dialog buttons hand their clicks to this callback.
-        DialogCallback exitCallback=new ExitCallback(this);
+        ActivityHolder exitCallback=new ActivityHolder(this);
         String msg = getString(R.string.confirm_exit);
         String yEs = getString(R.string.exit_yes);
         String nO = getString(R.string.exit_no);
 
         try {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.a.r = true;
-            builder.a.f = "";
-            builder.a.h = msg;
-            DialogInterface.OnClickListener d = (dialog, which) -> i0.a(exitCallback, dialog, which);
-            builder.a.i = yEs;
-            builder.a.k = d;
-            DialogInterface.OnClickListener dd = (dialog, which) -> i0.b(exitCallback, dialog, which);
-            builder.a.l = nO;
-            builder.a.n = dd;
-            AlertDialog alert = builder.a();
+            builder.setCancelable(true);
+            builder.setTitle("");
+            builder.setMessage(msg);
+            DialogInterface.OnClickListener d = (dialog, which) -> exitCallback.activity.finish();
+                        builder.setPositiveButton(yEs, d);
+            DialogInterface.OnClickListener dd = (dialog, which) -> dialog.dismiss();
+                        builder.setNegativeButton(nO, dd);
+            AlertDialog alert = builder.create();
             // The dialog cannot be dismissed by tapping outside, so the user has to pick one of
             // the two buttons.
             alert.setCanceledOnTouchOutside(false);
             alert.show();
 
-            i0.a(this, alert);
+            AppUtils.styleDialog(this, alert);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -254,8 +240,8 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     public void onBackPressed() {
         // Back uses the same test as closeDrawer; the default back handling runs only when that
         // test fails.
-        if (drawerLayout.e(8388611)) {
-            drawerLayout.a(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -265,13 +251,13 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
      * Bound to the drawer button in MainActivity_ViewBinding.
      */
     public void openDrawer() {
-        if (drawerLayout.e(8388611) == false)
-            drawerLayout.f(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START) == false)
+            drawerLayout.openDrawer(GravityCompat.START);
     }
 
     public final void closeDrawer() {
-        if (drawerLayout.e(8388611))
-            drawerLayout.a(8388611);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START))
+            drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     @Override
@@ -286,7 +272,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         rv.setItemAnimator(new DefaultItemAnimator());
         // Items are read once when the sheet opens; later updates to students do not reach this
         // adapter.
-        List<TransportStudent> items = students.c();
+        List<TransportStudent> items = students.getAll();
         ChildAdapter childAdapter = new ChildAdapter(items, position -> {
             // The student goes in the "s" extra as a Parcelable, so TransportStudent must be
             // Parcelable or this cast throws.
@@ -307,9 +293,9 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     @Override
     public void onMapReady(GoogleMap bMap) {
         this.map = bMap;
-        this.map.b().b(false);
-        this.map.b().c(true);
-        this.map.b().a(true);
+        this.map.getUiSettings().setMapToolbarEnabled(false);
+        this.map.getUiSettings().setZoomControlsEnabled(true);
+        this.map.getUiSettings().setCompassEnabled(true);
 
         TransportStudentRequest request=new TransportStudentRequest();
         request.setImei(TokenProvider.getInstance(context).getToken());
@@ -318,7 +304,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         request.setParentID(parentCompany.getParentID());
         request.setCompanyID(parentCompany.getCompanyID());
         request.setCurriculumID("1");
-        viewModel.request(request).a(this, baseResponse -> {
+        viewModel.request(request).observe(this, baseResponse -> {
             if(baseResponse instanceof TransportStudentResponse){
                 TransportStudentResponse response=(TransportStudentResponse)baseResponse;
                 // Only code "01" is handled; any other code or response type leaves the list and
@@ -328,13 +314,13 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
                     // An empty or null detail keeps the previously stored students instead of
                     // clearing them.
                     if(detail!=null&&!detail.isEmpty()){
-                        students.g();
-                        students.a(detail);
+                        students.removeAll();
+                        students.put(detail);
                         LatLng latlng=null;
-                        for(TransportStudent s:students.c()){
-                            if(!TextUtils.isEmpty(s.getCoordinates())){
+                        for(TransportStudent s:students.getAll()){
+                            if(!TextUtils.isEmpty(s.getGeoLocation())){
                                 // coordinates are stored as "latitude,longitude"; the last valid one wins
-                                String coordinates=s.getCoordinates();
+                                String coordinates=s.getGeoLocation();
                                 LatLng ll=null;
                                 // Exactly one comma is required; for example "12.5,-3.25" gives
                                 // latitude 12.5 and longitude -3.25.
@@ -369,9 +355,9 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
                         if(latlng!=null&&map!=null){
                             // An existing marker is moved rather than added again, so the map
                             // keeps a single home marker.
-                            if(marker==null||marker.a()==null){
+                            if(marker==null||marker.getPosition()==null){
                                 MarkerOptions options = new MarkerOptions().position(latlng);
-                                Drawable drawable = ContextCompat.c(context, R.drawable.home);
+                                Drawable drawable = ContextCompat.getDrawable(context, R.drawable.home);
                                 // The drawable is drawn onto a 192 x 192 ARGB bitmap that becomes
                                 // the marker icon.
                                 drawable.setBounds(0, 0, 192, 192);
@@ -380,12 +366,12 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
                                 Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                                 Canvas canvas = new Canvas(bm);
                                 drawable.draw(canvas);
-                                options.e_4 = f_2.a(bm);
+                                options.icon(BitmapDescriptorFactory.fromBitmap(bm));
                                 marker = map.addMarker(options);
                             }else{
                                 marker.setPosition(latlng);
                             }
-                            map.a(f_2.a(marker.a(),17.5f));
+                            map.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(),17.5f));
                         }
 
                     }
@@ -402,21 +388,21 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     public Runnable tripPollTask = this::pollActiveTrip;
 
     public final void pollActiveTrip(){
-        a_2<ActiveTrip> query=i0.a(ActiveTrip.class);
+        Box<ActiveTrip> query=AppUtils.boxFor(ActiveTrip.class);
         // With no active trip the method returns without rescheduling, so polling stops until the
         // next enabled event.
-        if(query.a()==0){
+        if(query.count()==0){
             return;
         }else {
             // Only the first stored trip is tracked.
-            ActiveTrip trip=query.c().get(0);
+            ActiveTrip trip=query.getAll().get(0);
             TrackRequest request=new TrackRequest();
             request.setImei(TokenProvider.getInstance(context).getToken());
             request.setReference(TokenProvider.timestamp());
             request.setTrackDate(AppUtils.getCurrentDate());
             request.setCompanyId(parentCompany.getCompanyID());
             request.setTripId(trip.getTripId());
-            viewModel.request(request).a(this,baseResponse -> {
+            viewModel.request(request).observe(this, baseResponse -> {
                 if(baseResponse instanceof TrackResponse){
                     TrackResponse response=(TrackResponse)baseResponse;
                     if(response.getCode().equals("01")){

@@ -24,15 +24,15 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.drawerLayout = Utils.b(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-        target.drawerPHV = Utils.b(source, R.id.drawerPHV, "field 'drawerPHV'", PlaceHolderView.class);
-        target.coordinator = Utils.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-        view = Utils.a(source, R.id.home_drawer_fab, "method 'openDrawer'");
+        target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+        target.drawerPHV = Utils.findRequiredViewAsType(source, R.id.drawerPHV, "field 'drawerPHV'", PlaceHolderView.class);
+        target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_drawer_fab, "method 'openDrawer'");
         homeDrawerFab = view;
         // DebouncingOnClickListener ignores taps that come too quickly after one another.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.openDrawer();
             }
         });

@@ -48,7 +48,7 @@ public class SetupLocationActivity extends AppCompatActivity {
         setContentView(R.layout.activity_location_set_up);
         ButterKnife.bind(this);
         viewPager.setLocked(true);
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         ResidenceMapFragment residenceMapFragment=new ResidenceMapFragment();
         // Fragments and titles are added in pairs so that each index matches: 0 is the map and 1
         // is the details.

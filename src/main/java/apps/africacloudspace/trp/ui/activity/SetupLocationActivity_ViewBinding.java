@@ -20,8 +20,8 @@ public class SetupLocationActivity_ViewBinding implements Unbinder {
   public SetupLocationActivity_ViewBinding(SetupLocationActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.viewPager = Utils.b(source, R.id.residence_view_pager, "field 'viewPager'", ParentViewPager.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.residence_view_pager, "field 'viewPager'", ParentViewPager.class);
   }
 
   @Override

@@ -18,14 +18,14 @@ import apps.africacloudspace.trp.ui.activity.MainActivity;
 import apps.africacloudspace.trp.ui.activity.SetupLocationActivity;
 import apps.africacloudspace.trp.view.ParentViewPager;
 
-import b.u.i0;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
 import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.maps.model.LatLng;
 
-import h.b.a_2;
+import io.objectbox.Box;
 
 public class ResidenceDetailFragment extends Fragment{
     public EditText regionText;
@@ -37,7 +37,7 @@ public class ResidenceDetailFragment extends Fragment{
 
     public Activity activity;
     public Context context;
-    public a_2<ResidenceEntity> residenceStore;
+    public Box<ResidenceEntity> residenceStore;
 
     /**
      * Fields are checked in order: region, neighbourhood, street, house. The first empty one stops
@@ -47,31 +47,31 @@ public class ResidenceDetailFragment extends Fragment{
     void finishClick(){
         String region = regionText.getText().toString();
         if (TextUtils.isEmpty(region)){
-            i0.a(activity, "", "Please fill in your region", "OK");
+            AppUtils.showDialog(activity, "", "Please fill in your region", "OK");
             return;
         }
 
         String neighbourhood = neighbourhoodText.getText().toString();
         if (TextUtils.isEmpty(neighbourhood)){
-            i0.a(activity, "", "Please fill in your neighbourhood", "OK");
+            AppUtils.showDialog(activity, "", "Please fill in your neighbourhood", "OK");
             return;
         }
 
         String street = streetText.getText().toString();
         if (TextUtils.isEmpty(street)){
-            i0.a(activity, "", "Please fill in your street", "OK");
+            AppUtils.showDialog(activity, "", "Please fill in your street", "OK");
             return;
         }
 
         String house = houseText.getText().toString();
         if (TextUtils.isEmpty(house)){
-            i0.a(activity, "", "Please fill in your house", "OK");
+            AppUtils.showDialog(activity, "", "Please fill in your house", "OK");
             return;
         }
 
         // The element at index 0 of c() is reused and updated in place. A new entity is created
         // only when that element is null.
-        ResidenceEntity residenceEntity = residenceStore.c().get(0);
+        ResidenceEntity residenceEntity = residenceStore.getAll().get(0);
         if (residenceEntity == null){
             residenceEntity = new ResidenceEntity();
         }
@@ -86,49 +86,49 @@ public class ResidenceDetailFragment extends Fragment{
         if (SetupLocationActivity.instance != null){
             LatLng selectedLocation
                     = SetupLocationActivity.instance.getSelectedLocation();
-            residenceEntity.setLatitude(selectedLocation.b_4);
-            residenceEntity.setLongitude(selectedLocation.c);
+            residenceEntity.setLatitude(selectedLocation.latitude);
+            residenceEntity.setLongitude(selectedLocation.longitude);
         }
 
         // The entity is stored before MainActivity starts and this activity finishes.
-        residenceStore.a(residenceEntity);
+        residenceStore.put(residenceEntity);
         activity.startActivity(MainActivity.newIntent(context));
         activity.finish();
     }
 
     void backClick(){
         // ResidenceMapFragment.selectClicked passes 1 where this passes 0.
-        viewPager.a(0, true);
+        viewPager.setCurrentItem(0, true);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // finishClick and the pager lookup both rely on activity being set here.
-        activity = i();
+        activity = getActivity();
         residenceStore = ObjectBoxManager
-                .boxStore.a(ResidenceEntity.class);
+                .boxStore.boxFor(ResidenceEntity.class);
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View contentView = inflater
                 .inflate(R.layout.frag_residence_info, container, false);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
 
         return contentView;
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The pager belongs to the host activity's layout, not to this fragment's view.
         viewPager = activity.findViewById
                 (R.id.residence_view_pager);

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ResidenceDetailFragment_ViewBinding implements Unbinder {
   public ResidenceDetailFragment target;
@@ -25,30 +25,30 @@ public class ResidenceDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.regionText = c_2.b(source, R.id.residence_info_region_et, "field 'regionText'", EditText.class);
-    target.neighbourhoodText = c_2.b(source, R.id.residence_info_neighbourhood_et, "field 'neighbourhoodText'", EditText.class);
-    target.streetText = c_2.b(source, R.id.residence_info_street_et, "field 'streetText'", EditText.class);
-    target.houseText = c_2.b(source, R.id.residence_info_house_et, "field 'houseText'", EditText.class);
-    view = c_2.a(source, R.id.residence_info_finish_bt, "method 'finishClick'");
+    target.regionText = Utils.findRequiredViewAsType(source, R.id.residence_info_region_et, "field 'regionText'", EditText.class);
+    target.neighbourhoodText = Utils.findRequiredViewAsType(source, R.id.residence_info_neighbourhood_et, "field 'neighbourhoodText'", EditText.class);
+    target.streetText = Utils.findRequiredViewAsType(source, R.id.residence_info_street_et, "field 'streetText'", EditText.class);
+    target.houseText = Utils.findRequiredViewAsType(source, R.id.residence_info_house_et, "field 'houseText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.residence_info_finish_bt, "method 'finishClick'");
     finishView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.finishClick();
       }
     });
-    view = c_2.a(source, R.id.residence_info_back_bt, "method 'backClick'");
+    view = Utils.findRequiredView(source, R.id.residence_info_back_bt, "method 'backClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.backClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A local copy lets the text fields be cleared after this.target is nulled. A second call
     // fails the check.
     ResidenceDetailFragment target = this.target;

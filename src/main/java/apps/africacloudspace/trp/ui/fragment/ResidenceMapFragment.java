@@ -1,5 +1,18 @@
 package apps.africacloudspace.trp.ui.fragment;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Task;
+import androidx.core.content.ContextCompat;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -27,22 +40,15 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.d.m.d_2;
-import e.d.a.b.d.n.q;
-import e.d.a.b.h.a_2;
-import e.d.a.b.h.f_2;
-import e.d.a.b.h.g_2;
-import e.d.a.b.h.k_2;
-import e.d.a.b.i.b_2;
-import e.d.a.b.i.h.c_2;
-import e.d.a.b.m.h_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Map page of the residence pager. One tap marks a point, the next tap clears it, and the select
  * button confirms the point.
  */
 public class ResidenceMapFragment extends Fragment
-        implements e.d.a.b.i.d_2, b_2.a_2 {
+        implements OnMapReadyCallback, GoogleMap.OnMapClickListener {
 
     public TextView detectLocationBT;
     public TextView selectLocationBT;
@@ -52,10 +58,10 @@ public class ResidenceMapFragment extends Fragment
     public LatLng selectedLocation;
     public Context context;
     public Activity activity;
-    public a_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
-    public e.d.a.b.h.d_2 locationCallback;
-    public b_2 map;
+    public LocationCallback locationCallback;
+    public GoogleMap map;
 
     public int tapCount = 0;
     public boolean locationSelected = false;
@@ -66,31 +72,28 @@ public class ResidenceMapFragment extends Fragment
      */
     void detectClicked(){
         locationSelected = false;
-        locationClient = f_2
-                .a(activity);
+        locationClient = LocationServices
+                .getFusedLocationProviderClient(activity);
 
         locationCallback = new ResidenceLocationCallback(this);
 
         locationRequest = new LocationRequest();
         // Values are in milliseconds: 10 * 1000 = 10000 and 5 * 1000 = 5000.
-        locationRequest.b(10 * 1000L);
-        locationRequest.a(5 * 1000L);
-        locationRequest.c(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(10 * 1000L);
+        locationRequest.setFastestInterval(5 * 1000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
-        g_2.a_2 builder = new g_2.a_2();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         if (locationRequest != null) {
-            builder.a.add(locationRequest);
+            builder.addLocationRequest(locationRequest);
         }
 
-        d_2 googleApi =
-                new k_2(activity);
-
-        g_2 locationSettings = builder.a();
-        h_2<?> task =
-                q.a(f_2.d.a(googleApi.g, locationSettings), new e.d.a.b.h.h_2());
+        LocationSettingsRequest locationSettings = builder.build();
+        Task<?> task =
+                LocationServices.getSettingsClient(activity).checkLocationSettings(locationSettings);
 
         // The settings result arrives later, in checkLocationSettings.
-        task.a(this::checkLocationSettings);
+        task.addOnCompleteListener(this::checkLocationSettings);
     }
 
     /**
@@ -110,40 +113,40 @@ public class ResidenceMapFragment extends Fragment
             }
 
             try {
-                locationClient.a(locationCallback);
+                locationClient.removeLocationUpdates(locationCallback);
 
             }catch (Exception e){
                 e.printStackTrace();
             }
 
             // Index 1 is the counterpart of the 0 used by ResidenceDetailFragment.backClick.
-            viewPager.a(1, true);
+            viewPager.setCurrentItem(1, true);
         }
     }
 
-    public void checkLocationSettings(h_2<?> locationSettingsResponseTask) {
+    public void checkLocationSettings(Task<?> locationSettingsResponseTask) {
 
         try {
             locationSettingsResponseTask
-                    .a(e.d.a.b.d.m.b_2.class);
+                    .getResult(ApiException.class);
             // All location settings are satisfied. The client can initialize location
             // requests here.
 
             startLocationUpdates();
 
-        } catch (e.d.a.b.d.m.b_2 exception) {
+        } catch (ApiException exception) {
             // 6: resolution required
-            if (exception.b.c
+            if (exception.getStatusCode()
                     == 6) {
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 try {
                     // Show the dialog by calling startResolutionForResult(),
                     // and check the result in onActivityResult().
-                    e.d.a.b.d.m.h_2 resolvable = (e.d.a.b.d.m.h_2) exception;
+                    ResolvableApiException resolvable = (ResolvableApiException) exception;
                     // Request code 1234 must match the check in the activity-result override
                     // below.
-                    resolvable.a(activity, 1234);
+                    resolvable.startResolutionForResult(activity, 1234);
                 } catch (IntentSender.SendIntentException sendEx) {
                     // Ignore the error.
                 } catch (ClassCastException ex) {
@@ -156,14 +159,14 @@ public class ResidenceMapFragment extends Fragment
     public final void startLocationUpdates() {
         // Without fine-location permission, updates are skipped silently; no permission is
         // requested here.
-        if (b.g.f.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED){
 
             return;
         }
 
         try {
-            locationClient.a(locationRequest,
+            locationClient.requestLocationUpdates(locationRequest,
                     locationCallback, null);
 
         }catch (Exception e){
@@ -172,33 +175,33 @@ public class ResidenceMapFragment extends Fragment
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
         View contentView
                 = inflater.inflate(R.layout.frag_residence_map, container, false);
-        ButterKnife.a(this, contentView);
+        ButterKnife.bind(this, contentView);
 
         return contentView;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        activity = i();
+        activity = getActivity();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             // The map fragment is looked up by R.id.residence_map. If it is missing, a toast is
             // shown instead of a failure.
             SupportMapFragment fragment = (SupportMapFragment)
-                    o().b(R.id.residence_map);
+                    getChildFragmentManager().findFragmentById(R.id.residence_map);
 
             if (fragment != null) {
-                fragment.a(this);
+                fragment.getMapAsync(this);
             }
             else {
                 Toast.makeText(context, "map not found", Toast.LENGTH_SHORT).show();
@@ -213,7 +216,7 @@ public class ResidenceMapFragment extends Fragment
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the 1234 resolution result is handled here. RESULT_OK retries startLocationUpdates.
         if (requestCode == 1234) {
             if (resultCode == Activity.RESULT_OK){
@@ -228,17 +231,17 @@ public class ResidenceMapFragment extends Fragment
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Used for the toasts and the permission check.
         this.context = context;
     }
 
     @Override
-    public void a(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Until this runs, map stays null and placeMarker only shows a toast.
         this.map = googleMap;
-        this.map.a(this);
+        this.map.setOnMapClickListener(this);
     }
 
     /**
@@ -246,15 +249,15 @@ public class ResidenceMapFragment extends Fragment
      */
     public final void placeMarker(LatLng latLng){
         if (this.map != null) {
-            this.map.a();
+            this.map.clear();
 
-            c_2 options = new c_2();
-            options.a(latLng);
+            MarkerOptions options = new MarkerOptions();
+            options.position(latLng);
 
-            this.map.a(options);
+            this.map.addMarker(options);
             //Set Camera
-            this.map.a(e.d.a.b.d.q.f_2
-                    .a(latLng, 10.0F));
+            this.map.moveCamera(CameraUpdateFactory
+                    .newLatLngZoom(latLng, 10.0F));
 
         }else{
             Toast.makeText(context, "Unable to set up maps",
@@ -264,14 +267,14 @@ public class ResidenceMapFragment extends Fragment
 
     /**
      * Taps alternate. Tap 1 sets tapCount to 1 and marks the point. Tap 2 gives 2 > 1, calls
-     * map.a() and resets to 0. Tap 3 marks again. selectedLocation keeps the old point after
+     * map.clear() and resets to 0. Tap 3 marks again. selectedLocation keeps the old point after
      * clearing, but locationSelected = false blocks selectClicked.
      */
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         tapCount++;
         if (tapCount > 1){
-            map.a();
+            map.clear();
             tapCount = 0;
             locationSelected = false;
 

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ResidenceMapFragment_ViewBinding implements Unbinder {
   public ResidenceMapFragment target;
@@ -23,28 +23,28 @@ public class ResidenceMapFragment_ViewBinding implements Unbinder {
     View view;
     // Each button is both a field on the target and a click source. The same view is cast to
     // TextView for the field.
-    view = c_2.a(source, R.id.detect_location_bt, "field 'detectLocationBT' and method 'detectClicked'");
-    target.detectLocationBT = c_2.a(view, R.id.detect_location_bt, "field 'detectLocationBT'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.detect_location_bt, "field 'detectLocationBT' and method 'detectClicked'");
+    target.detectLocationBT = Utils.findRequiredViewAsType(view, R.id.detect_location_bt, "field 'detectLocationBT'", TextView.class);
     detectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.detectClicked();
       }
     });
-    view = c_2.a(source, R.id.select_location_btn, "field 'selectLocationBT' and method 'selectClicked'");
-    target.selectLocationBT = c_2.a(view, R.id.select_location_btn, "field 'selectLocationBT'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_location_btn, "field 'selectLocationBT' and method 'selectClicked'");
+    target.selectLocationBT = Utils.findRequiredViewAsType(view, R.id.select_location_btn, "field 'selectLocationBT'", TextView.class);
     selectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.selectClicked();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A local copy keeps the fields reachable after this.target is nulled. A repeated unbind fails
     // the check below.
     ResidenceMapFragment target = this.target;

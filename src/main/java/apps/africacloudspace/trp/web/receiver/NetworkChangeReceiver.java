@@ -8,9 +8,9 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import l.a.b.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import o.a.a_2;
+import timber.log.Timber;
 
 import app.ui.model.FlagHolder;
 
@@ -52,7 +52,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 } catch (Exception e) {
                     // Errors are logged and treated as offline. The empty prefix means a null
                     // message is logged as "null".
-                    a_2.d.c(new StringBuilder().append("").append(e.getMessage()).toString(), new Object[0]);
+                    Timber.d(new StringBuilder().append("").append(e.getMessage()).toString(), new Object[0]);
                 }
             }
         }
@@ -67,7 +67,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction() != null &&
                 intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
             // We just care about connectivity changes
-            c_2.b().a(new FlagHolder(isNetworkAvailable(context)));
+            EventBus.getDefault().post(new FlagHolder(isNetworkAvailable(context)));
         }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.k.l_2;
-import b.u.i0;
+import androidx.appcompat.app.AppCompatActivity;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -21,7 +21,7 @@ import com.africacloudspace.cloudschool.fvca.R;
  * About screen showing the app name, headline, about and contact text. Call, share, rate and
  * support are wired in AboutActivity_ViewBinding.
  */
-public class AboutActivity extends l_2 {
+public class AboutActivity extends AppCompatActivity {
 
     public Context context = this;
 
@@ -35,7 +35,7 @@ public class AboutActivity extends l_2 {
 
         // Opens the dialer with the number filled in; no call is placed.
         Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse(new StringBuilder()
-                .append("tel: ").append(i0.c()).toString()));
+                .append("tel: ").append(AppUtils.getContactPhone()).toString()));
 
         this.startActivity(i);
     }
@@ -45,7 +45,7 @@ public class AboutActivity extends l_2 {
     }
 
     public void rate() {
-        i0.a(this);
+        AppUtils.rateApp(this);
     }
 
     public void support() {
@@ -60,22 +60,22 @@ public class AboutActivity extends l_2 {
 
     @Override
     public void onCreate(Bundle b) {
-        i0.h(this);
+        AppUtils.applyTheme(this);
         super.onCreate(b);
         setContentView(R.layout.activity_about_web);
         ButterKnife.bind(this);
 
-        a(toolbar);
-        // u() can return null, so both toolbar calls are guarded.
-        if (u() != null) {
-            u().a("");
-            u().c(true);
+        setSupportActionBar(toolbar);
+        // getSupportActionBar() can return null, so both toolbar calls are guarded.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("");
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        title.setText(String.format("About %s", i0.c(context)));
-        headline.setText(i0.b());
-        about.setText(i0.a(context));
-        contact.setText(i0.b(context));
+        title.setText(String.format("About %s", AppUtils.getSchoolName(context)));
+        headline.setText(AppUtils.getHeadline());
+        about.setText(AppUtils.getAboutText(context));
+        contact.setText(AppUtils.getContactText(context));
     }
 
     @Override
@@ -90,11 +90,11 @@ public class AboutActivity extends l_2 {
 
     /**
      * Static so DashboardActivity's share menu item can reuse it. The store link is appended to
-     * the text from i0.d.
+     * the text from AppUtils.getShareMessage.
      */
     public static void shareApp(Activity activity) {
-        String share = i0.d(activity);
+        String share = AppUtils.getShareMessage(activity);
         share += "\nDownload on Google Play\n\nhttps://play.google.com/store/apps/details?id=com.example.app";
-        i0.a(activity, share);
+        AppUtils.shareText(activity, share);
     }
 }

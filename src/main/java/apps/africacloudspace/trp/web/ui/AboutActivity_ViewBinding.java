@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds AboutActivity's toolbar and text views and routes the four buttons to call, share, rate
@@ -36,40 +36,40 @@ public class AboutActivity_ViewBinding implements Unbinder {
         View view;
         // Every field here is nulled again in unbind(), so a field added here must also be cleared
         // there.
-        target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.title = c_2.b(source, R.id.title_tv, "field 'title'", TextView.class);
-        target.headline = c_2.b(source, R.id.about_headline, "field 'headline'", TextView.class);
-        target.about = c_2.b(source, R.id.about_text, "field 'about'", TextView.class);
-        target.contact = c_2.b(source, R.id.contact_text, "field 'contact'", TextView.class);
-        view = c_2.a(source, R.id.call_btn, "method 'call'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'title'", TextView.class);
+        target.headline = Utils.findRequiredViewAsType(source, R.id.about_headline, "field 'headline'", TextView.class);
+        target.about = Utils.findRequiredViewAsType(source, R.id.about_text, "field 'about'", TextView.class);
+        target.contact = Utils.findRequiredViewAsType(source, R.id.contact_text, "field 'contact'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.call_btn, "method 'call'");
         callView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.call();
             }
         });
-        view = c_2.a(source, R.id.share_btn, "method 'share'");
+        view = Utils.findRequiredView(source, R.id.share_btn, "method 'share'");
         shareView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.share();
             }
         });
-        view = c_2.a(source, R.id.rate_btn, "method 'rate'");
+        view = Utils.findRequiredView(source, R.id.rate_btn, "method 'rate'");
         rateView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.rate();
             }
         });
-        view = c_2.a(source, R.id.support_btn, "method 'support'");
+        view = Utils.findRequiredView(source, R.id.support_btn, "method 'support'");
         supportView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.support();
             }
         });

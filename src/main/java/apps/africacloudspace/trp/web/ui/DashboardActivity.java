@@ -29,10 +29,10 @@ import app.ui.web.SlideItem;
 
 import app.core.client.web.span.CustomTypefaceSpan;
 
-import b.b.k.l_2;
-import b.u.i0;
+import androidx.appcompat.app.AppCompatActivity;
+import app.util.AppUtils;
 
-import b.g.f.a_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
@@ -44,7 +44,7 @@ import java.util.Timer;
 /**
  * Home screen with auto-cycling slides, school-specific portal links and a themed options menu.
  */
-public class DashboardActivity extends l_2 {
+public class DashboardActivity extends AppCompatActivity {
 
     public Context context = this;
 
@@ -66,22 +66,22 @@ public class DashboardActivity extends l_2 {
 
     @Override
     public void onCreate(Bundle b) {
-        i0.h(this);
+        AppUtils.applyTheme(this);
         super.onCreate(b);
         setContentView(R.layout.activity_dashboard);
         ButterKnife.bind(this);
 
-        a(toolbar);
-        if (u() != null) {
-            u().a("");
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("");
         }
 
         // The logo is made visible only for CloudSchool; other types keep the layout's visibility.
-        if (ParentApp.schoolType == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool) {
             logo.setVisibility(View.VISIBLE);
         }
 
-        title.setText(i0.c(context));
+        title.setText(AppUtils.getSchoolName(context));
 
         ArrayList<SlideItem> slideItems = new ArrayList<>();
 
@@ -152,17 +152,17 @@ public class DashboardActivity extends l_2 {
         int colour = R.color.colorPrimaryDark;
         // colorPrimaryDark is the default. HillTop, Kiota and FVCA override it, and CloudSchool
         // sets the same colour again; any other type keeps the default.
-        int mColourInt = a_2.a(context, colour);
+        int mColourInt = ContextCompat.getColor(context, colour);
 
-        SchoolType mTheme = ParentApp.schoolType;
+        SchoolType mTheme = ParentApp.region;
         if (mTheme == SchoolType.HillTop) {
-            mColourInt = a_2.a(context, R.color.colorPrimaryDarkHilltop);
+            mColourInt = ContextCompat.getColor(context, R.color.colorPrimaryDarkHilltop);
         } else if (mTheme == SchoolType.CloudSchool) {
-            mColourInt = a_2.a(context, R.color.colorPrimaryDark);
+            mColourInt = ContextCompat.getColor(context, R.color.colorPrimaryDark);
         } else if (mTheme == SchoolType.KiotaSchool) {
-            mColourInt = a_2.a(context, R.color.colorPrimaryDarkKiota);
+            mColourInt = ContextCompat.getColor(context, R.color.colorPrimaryDarkKiota);
         } else if (mTheme == SchoolType.FVCA) {
-            mColourInt = a_2.a(context, R.color.colorPrimaryDarkFVCA);
+            mColourInt = ContextCompat.getColor(context, R.color.colorPrimaryDarkFVCA);
         }
 
         CustomTypefaceSpan font = new CustomTypefaceSpan("", typeface);
@@ -182,13 +182,13 @@ public class DashboardActivity extends l_2 {
     public void par() {
         String base = null;
         String start = null;
-        if (ParentApp.schoolType == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool) {
             base = "https://app.alpha.example/parent";
             start = "https://app.alpha.example/parent/login";
-        } else if (ParentApp.schoolType == SchoolType.KiotaSchool) {
+        } else if (ParentApp.region == SchoolType.KiotaSchool) {
             base = "https://portal.beta.example/parent";
             start = "https://portal.beta.example/parent/login";
-        } else if (ParentApp.schoolType == SchoolType.HillTop) {
+        } else if (ParentApp.region == SchoolType.HillTop) {
             base = "https://portal.gamma.example/parent";
             start = "https://portal.gamma.example/parent/login";
         }
@@ -201,13 +201,13 @@ public class DashboardActivity extends l_2 {
     public void stu() {
         String base = null;
         String start = null;
-        if (ParentApp.schoolType == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool) {
             base = "https://app.alpha.example/student";
             start = "https://app.alpha.example/student/login";
-        } else if (ParentApp.schoolType == SchoolType.KiotaSchool) {
+        } else if (ParentApp.region == SchoolType.KiotaSchool) {
             base = "https://portal.beta.example/student";
             start = "https://portal.beta.example/student/login";
-        } else if (ParentApp.schoolType == SchoolType.HillTop) {
+        } else if (ParentApp.region == SchoolType.HillTop) {
             base = "https://portal.gamma.example/student";
             start = "https://portal.gamma.example/student/login";
         }
@@ -220,13 +220,13 @@ public class DashboardActivity extends l_2 {
     public void tcr() {
         String base = null;
         String start = null;
-        if (ParentApp.schoolType == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool) {
             base = "https://app.alpha.example/admin";
             start = "https://app.alpha.example/admin/login";
-        } else if (ParentApp.schoolType == SchoolType.KiotaSchool) {
+        } else if (ParentApp.region == SchoolType.KiotaSchool) {
             base = "https://portal.beta.example/admin";
             start = "https://portal.beta.example/admin/login";
-        } else if (ParentApp.schoolType == SchoolType.HillTop) {
+        } else if (ParentApp.region == SchoolType.HillTop) {
             base = "https://portal.gamma.example/admin";
             start = "https://portal.gamma.example/admin/login";
         }
@@ -275,7 +275,7 @@ public class DashboardActivity extends l_2 {
     }
 
     public void rate() {
-        i0.a(this);
+        AppUtils.rateApp(this);
     }
 
     public void support() {

@@ -17,8 +17,6 @@ import app.storage.SchoolType;
 import app.ui.web.LogoImageListener;
 import app.core.school.web.session.UserSession;
 
-import b.u.i0;
-
 import butterknife.ButterKnife;
 
 import com.africacloudspace.cloudschool.fvca.R;
@@ -65,7 +63,7 @@ public class LogoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i0.h(this);
+        AppUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_web);
         ButterKnife.bind(this);
@@ -80,7 +78,7 @@ public class LogoActivity extends AppCompatActivity {
         LogoImageListener listener = new LogoImageListener(this);
 
         Glide.with(context)
-                .load(i0.g())
+                .load(AppUtils.getLogo())
                 .listener(listener)
                 .into(logo);
     }

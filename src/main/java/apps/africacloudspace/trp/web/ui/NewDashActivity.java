@@ -1,5 +1,7 @@
 package apps.africacloudspace.trp.web.ui;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -22,7 +24,7 @@ import app.base.SoftInputActivity;
 import app.ui.web.ViewPagerPageListener;
 import app.core.school.web.session.UserSession;
 
-import b.u.i0;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -125,7 +127,7 @@ public class NewDashActivity extends SoftInputActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i0.h(this);
+        AppUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dash_new);
         ButterKnife.bind(this);
@@ -149,10 +151,10 @@ public class NewDashActivity extends SoftInputActivity {
                     try {
                         redirect = String.format("%s?admno=%s&schoolcode=%s",
                                 redirect,
-                                i0.a(UserSession.getInstance(context).getAdmNo()),
-                                i0.a(UserSession.getInstance(context).getSchoolCode()));
+                                AppUtils.urlEncode(UserSession.getInstance(context).getAdmNo()),
+                                AppUtils.urlEncode(UserSession.getInstance(context).getSchoolCode()));
                     } catch (UnsupportedEncodingException e) {
-                        o.a.a_2.d.a(e);
+                        Timber.e(e);
                     }
                 }
 
@@ -238,7 +240,7 @@ public class NewDashActivity extends SoftInputActivity {
                         getSupportFragmentManager().saveFragmentInstanceState(webFrag));
             }
         } catch (Exception e) {
-            o.a.a_2.d.a(e);
+            Timber.e(e);
         }
         super.onSaveInstanceState(outState);
     }

@@ -22,7 +22,6 @@ import app.session.SessionPrefs;
 import app.base.SoftInputActivity;
 import app.core.school.web.session.UserSession;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
@@ -53,7 +52,7 @@ public class ParentNumberActivity extends SoftInputActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i0.h(context);
+        AppUtils.applyTheme(context);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.parent_phone);
         ButterKnife.bind(this);
@@ -74,10 +73,10 @@ public class ParentNumberActivity extends SoftInputActivity {
             });
         }
 
-        api = ParentApp.boxStore.get(MessageViewModel.class);
+        api = ParentApp.boxStore.create(MessageViewModel.class);
 
         Glide.with(context)
-                .load(i0.g())
+                .load(AppUtils.getLogo())
                 .into(logo);
 
         // Prefills the last saved phone with the cursor at the end.

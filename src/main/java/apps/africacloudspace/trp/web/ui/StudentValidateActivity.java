@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import apps.africacloudspace.trp.common.ParentApp;
 
 import app.api.MessageViewModel;
-import app.core.client.helper.session.UserSession;
+import app.core.school.web.session.UserSession;
 import app.parent.model.ValidateStudentRequest;
 import app.parent.model.ValidateStudentResponse;
 import app.session.SessionPrefs;
@@ -22,7 +22,6 @@ import app.base.SoftInputActivity;
 import app.util.AppUtils;
 import app.util.TokenProvider;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
@@ -63,7 +62,7 @@ public class StudentValidateActivity extends SoftInputActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i0.h(context);
+        AppUtils.applyTheme(context);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.student_validate);
@@ -88,10 +87,10 @@ public class StudentValidateActivity extends SoftInputActivity {
             });
         }
 
-        apiService = ParentApp.retrofit.create(MessageViewModel.class);
+        apiService = ParentApp.boxStore.create(MessageViewModel.class);
 
         Glide.with(context)
-                .load(Integer.valueOf(i0.g()))
+                .load(Integer.valueOf(AppUtils.getLogo()))
                 .into(logo);
 
         // Start with the loader hidden and the screen not busy.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.client.helper.session.UserSession;
+import app.core.school.web.session.UserSession;
 
-import b.u.i0;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -35,14 +35,14 @@ public class UserSelectActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i0.h(this);
+        AppUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.login_choice);
         ButterKnife.bind(this);
 
         Glide.with(context)
-                .load(Integer.valueOf(i0.g()))
+                .load(Integer.valueOf(AppUtils.getLogo()))
                 .into(logo);
     }
 

@@ -12,21 +12,21 @@ import io.objectbox.Transaction;
 public final class GeneralMessageCursor extends Cursor<GeneralMessage> {
 
     public static final GeneralMessageInfo.GeneralMessageIdGetter idProperty = GeneralMessageInfo.idGetter;
-    public static final int titleIndex = GeneralMessageInfo.titleProperty.b;
-    public static final int messageIndex = GeneralMessageInfo.messageProperty.b;
-    public static final int timeIndex = GeneralMessageInfo.timeProperty.b;
+    public static final int titleIndex = GeneralMessageInfo.titleProperty.id;
+    public static final int messageIndex = GeneralMessageInfo.messageProperty.id;
+    public static final int timeIndex = GeneralMessageInfo.timeProperty.id;
 
     public GeneralMessageCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, GeneralMessageInfo.instance, boxStore);
     }
 
     @Override
-    public final long a(GeneralMessage entity) {
-        return idProperty.a(entity);
+    public final long getId(GeneralMessage entity) {
+        return idProperty.getId(entity);
     }
 
     @Override
-    public final long b(GeneralMessage entity) {
+    public final long put(GeneralMessage entity) {
         String title = entity.getTitle();
         // Index 0 marks a null string, which the store then skips instead of writing.
         int titleIndex = title != null ? GeneralMessageCursor.titleIndex : 0;
@@ -38,7 +38,7 @@ public final class GeneralMessageCursor extends Cursor<GeneralMessage> {
         // Only the three string slots are used. The bytes, long, int, float and double slots all
         // pass id 0.
         long id = Cursor.collect313311(
-                c_4, entity.getId(), 3, titleIndex, title,
+                cursor, entity.getId(), 3, titleIndex, title,
                 messageIndex, message, timeIndex, time,
                 0, null, 0, 0,
                 0, 0, 0, 0, 0,0,
@@ -50,9 +50,9 @@ public final class GeneralMessageCursor extends Cursor<GeneralMessage> {
         return id;
     }
 
-    public static final class CursorFactory implements h.b.i.a_2<GeneralMessage> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<GeneralMessage> {
         @Override
-        public Cursor<GeneralMessage> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public Cursor<GeneralMessage> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new GeneralMessageCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }

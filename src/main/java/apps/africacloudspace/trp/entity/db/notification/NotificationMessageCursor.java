@@ -12,22 +12,22 @@ import io.objectbox.Transaction;
 public final class NotificationMessageCursor extends Cursor<NotificationMessage> {
 
     public static final NotificationMessageInfo.NotificationMessageIdGetter idProperty = NotificationMessageInfo.idGetter;
-    public static final int titleIndex = NotificationMessageInfo.titleProperty.b;
-    public static final int messageIndex = NotificationMessageInfo.messageProperty.b;
-    public static final int timeInIndex = NotificationMessageInfo.timeInProperty.b;
-    public static final int isReadIndex = NotificationMessageInfo.isReadProperty.b;
+    public static final int titleIndex = NotificationMessageInfo.titleProperty.id;
+    public static final int messageIndex = NotificationMessageInfo.messageProperty.id;
+    public static final int timeInIndex = NotificationMessageInfo.timeInProperty.id;
+    public static final int isReadIndex = NotificationMessageInfo.isReadProperty.id;
 
     public NotificationMessageCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, NotificationMessageInfo.instance, boxStore);
     }
 
     @Override
-    public final long a(NotificationMessage entity) {
-        return idProperty.a(entity);
+    public final long getId(NotificationMessage entity) {
+        return idProperty.getId(entity);
     }
 
     @Override
-    public final long b(NotificationMessage entity) {
+    public final long put(NotificationMessage entity) {
         String title = entity.getTitle();
         // Null strings get slot id 0 and are skipped when written.
         int titleIndex = title != null ? NotificationMessageCursor.titleIndex : 0;
@@ -39,7 +39,7 @@ public final class NotificationMessageCursor extends Cursor<NotificationMessage>
         // Flag 3 starts and completes the put in one call. isRead always keeps its slot id, even
         // when false, and is written as 1 or 0.
         long id = Cursor.collect313311(
-                c_4, entity.getId(), 3, titleIndex, title,
+                cursor, entity.getId(), 3, titleIndex, title,
                 messageIndex, message, timeInIndex, timeIn,
                 0, null, NotificationMessageCursor.isReadIndex, entity.isRead() ? 1 : 0,
                 0, 0, 0, 0, 0,0,
@@ -52,9 +52,9 @@ public final class NotificationMessageCursor extends Cursor<NotificationMessage>
         return id;
     }
 
-    public static final class CursorFactory implements h.b.i.a_2<NotificationMessage> {
+    public static final class CursorFactory implements io.objectbox.internal.CursorFactory<NotificationMessage> {
         @Override
-        public Cursor<NotificationMessage> a(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
+        public Cursor<NotificationMessage> createCursor(Transaction tx, long cursorHandle, BoxStore boxStoreForEntities) {
             return new NotificationMessageCursor(tx, cursorHandle, boxStoreForEntities);
         }
     }

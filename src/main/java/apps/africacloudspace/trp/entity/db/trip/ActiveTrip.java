@@ -9,7 +9,13 @@ public class ActiveTrip {
     public String tripId;
 
     /**
-     * The only constructor takes tripId. id starts at 0 until the entity is stored.
+     * For the store, which reads a trip back through this constructor.
+     */
+    public ActiveTrip() {
+    }
+
+    /**
+     * id starts at 0 until the entity is stored.
      */
     public ActiveTrip(String tripId) {
         this.tripId = tripId;

@@ -14,7 +14,7 @@ public final class ParentCompanyDataCursor extends Cursor<ParentCompanyData> {
      * Writes ParentCompanyData objects into the native cursor. This getter reads the id used by
      * getId.
      */
-    public static final ParentCompanyEntityInfo.IdGetter entityInfo = ParentCompanyEntityInfo.ID_GETTER;
+    public static final ParentCompanyEntityInfo.ParentCompanyDataIdGetter entityInfo = ParentCompanyEntityInfo.ID_GETTER;
     /**
      * Twenty property ids, written four per call in this order. PASSWORD_SET goes last here,
      * although passwordSet sits before geoLocation in the entity. Each id must stay paired with

@@ -6,7 +6,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * Plain binder for DrawerHeader over drawer_header. LoadMoreViewBinder extends it.
  */
 @Keep
-public class DrawerHeader$ViewBinder extends e.e.a.m_2<apps.africacloudspace.trp.entity.ui.drawer.DrawerHeader, android.view.View> {
+public class DrawerHeader$ViewBinder extends com.mindorks.placeholderview.ViewBinder<apps.africacloudspace.trp.entity.ui.drawer.DrawerHeader, android.view.View> {
 
     @Override
     public void bindViews(apps.africacloudspace.trp.entity.ui.drawer.DrawerHeader resolver,

@@ -6,7 +6,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * Plain binder for DrawerMenuItem over drawer_item. LoadMoreViewBinder extends it.
  */
 @Keep
-public class DrawerMenuItem$ViewBinder extends e.e.a.m_2<apps.africacloudspace.trp.entity.ui.drawer.DrawerMenuItem, android.view.View> {
+public class DrawerMenuItem$ViewBinder extends com.mindorks.placeholderview.ViewBinder<apps.africacloudspace.trp.entity.ui.drawer.DrawerMenuItem, android.view.View> {
 
     @Override
     public void bindViews(apps.africacloudspace.trp.entity.ui.drawer.DrawerMenuItem resolver,

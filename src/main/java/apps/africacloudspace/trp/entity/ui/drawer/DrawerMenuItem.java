@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import b.g.f.a_2;
+import androidx.core.content.ContextCompat;
 
 public class DrawerMenuItem {
 
@@ -71,23 +71,23 @@ public class DrawerMenuItem {
         switch (menuPosition){
             case DRAWER_MENU_CHILDREN:
                 itemNameTxt.setText(context.getString(R.string.my_children));
-                itemIcon.setImageDrawable(a_2.c(context, R.drawable.student));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.student));
             break;
             case DRAWER_MENU_PROFILE:
                 itemNameTxt.setText(context.getString(R.string.drawer_profile));
-                itemIcon.setImageDrawable(a_2.c(context, R.drawable.profile));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.profile));
             break;
             case DRAWER_MENU_EXIT:
                 itemNameTxt.setText(context.getString(R.string.drawer_exit));
-                itemIcon.setImageDrawable(a_2.c(context, R.drawable.exit));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.exit));
             break;
             case DRAWER_MENU_NOTIFICATIONS:
                 itemNameTxt.setText(context.getString(R.string.drawer_notifications));
-                itemIcon.setImageDrawable(a_2.c(context, R.drawable.notification));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.notification));
             break;
             case DRAWER_MENU_FEEDBACK:
                 itemNameTxt.setText(context.getString(R.string.drawer_feedback));
-                itemIcon.setImageDrawable(a_2.c(context, R.drawable.feedback));
+                itemIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.feedback));
             break;
         }
     }

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.africacloudspace.cloudschool.fvca.R;
 import com.mindorks.placeholderview.annotations.Keep;
 
-import e.e.a.m_2;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain spacer binder for R.layout.drawer_spacer. Its bindViews and unbind are also used by the
  * load-more variant.
  */
 @Keep
-public class DrawerSpacer$ViewBinder extends m_2<DrawerSpacer, View> {
+public class DrawerSpacer$ViewBinder extends ViewBinder<DrawerSpacer, View> {
     public DrawerSpacer$ViewBinder(DrawerSpacer yourResolver) {
         super(yourResolver, R.layout.drawer_spacer, true);
     }

@@ -15,7 +15,7 @@ import apps.africacloudspace.trp.common.ParentApp;
 import apps.africacloudspace.trp.entity.endpoint.verfication.ParentCompanyData;
 import apps.africacloudspace.trp.ui.activity.verification.VerificationActivity;
 
-import base.helper.AppHelper;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -29,7 +29,7 @@ import app.util.TokenProvider;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import data.query.ResultList;
+import io.objectbox.Box;
 
 import java.util.Locale;
 
@@ -66,10 +66,10 @@ public class FeedbackActivity extends SoftInputActivity {
         ButterKnife.bind(this);
 
         title.setText(getString(R.string.title_feedback));
-        feedbackService = ParentApp.apiClient.create(MessageViewModel.class);
+        feedbackService = ParentApp.boxStore.create(MessageViewModel.class);
 
-        ResultList<ParentCompanyData> p = AppHelper.queryParentCompanies();
-        p.findAll();
+        Box<ParentCompanyData> p = AppUtils.queryParentCompanies();
+        p.getAll();
         // Without a stored company there is no parent or company id to send, so this screen hands
         // over to verification and closes.
         if (p.count() == 0) {
@@ -77,7 +77,7 @@ public class FeedbackActivity extends SoftInputActivity {
             finish();
         } else {
             // Only the first stored company is used, even when several exist.
-            company = p.findAll().get(0);
+            company = p.getAll().get(0);
             // The description is limited to 500 characters
             descText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(500)});
             // The counter starts at 0 against the same 500 limit that the length filter above
@@ -130,15 +130,15 @@ public class FeedbackActivity extends SoftInputActivity {
         AddFeedbackRequest request = new AddFeedbackRequest();
         request.setImei(TokenProvider.getInstance(context).getToken());
         request.setReference(TokenProvider.timestamp());
-        request.setParentId(company.getParentId());
-        request.setCompanyId(company.getCompanyId());
+        request.setParentId(company.getParentID());
+        request.setCompanyId(company.getCompanyID());
         request.setTitle(topic);
         request.setFeedback(desc);
         request.setIsReply("0");
         // The parent id is recorded as the creator as well as the parent.
-        request.setCreatedBy(company.getParentId());
+        request.setCreatedBy(company.getParentID());
 
-        feedbackService.sendFeedback(request)
+        feedbackService.request(request)
                 .observe(this, response -> {
                     setKeepScreenOn(false);
                     String message;
@@ -156,7 +156,7 @@ public class FeedbackActivity extends SoftInputActivity {
                             // The screen closes only when the thank-you dialog's OK is pressed,
                             // not when the response arrives.
                             DialogActionListener l = (dialog, which) -> finish();
-                            AppHelper.showDialog(this, "", getString(R.string.feedback_thank_you), "OK", l);
+                            AppUtils.showDialog(this, "", getString(R.string.feedback_thank_you), "OK", l);
                         } else {
                             message = r.getMessage();
                             showSnackbar(coordinator, message, 1);

@@ -16,7 +16,7 @@ import apps.africacloudspace.trp.common.ParentApp;
 import apps.africacloudspace.trp.entity.endpoint.verfication.ParentCompanyData;
 import apps.africacloudspace.trp.ui.activity.verification.VerificationActivity;
 
-import base.helper.AppHelper;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -26,12 +26,11 @@ import app.net.feedback.query.FeedbackItem;
 import app.net.feedback.query.GetFeedbackRequest;
 import app.net.feedback.query.GetFeedbackResponse;
 import app.base.SoftInputActivity;
-import app.util.AppUtils;
 import app.util.TokenProvider;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import data.query.ResultList;
+import io.objectbox.Box;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +66,7 @@ public class FeedbackListActivity extends SoftInputActivity {
         setContentView(R.layout.activity_feedback_list);
         ButterKnife.bind(this);
 
-        ResultList<ParentCompanyData> p = AppHelper.queryParentCompanies();
+        Box<ParentCompanyData> p = AppUtils.queryParentCompanies();
         // No stored company means no ids for the request. Verification is started with NEW_TASK
         // and CLEAR_TOP, and the return skips all setup below, since company would be null.
         if (p.count() == 0) {
@@ -77,14 +76,14 @@ public class FeedbackListActivity extends SoftInputActivity {
             finish();
             return;
         } else {
-            company = p.findAll().get(0);
+            company = p.getAll().get(0);
         }
 
         title.setText(R.string.title_feedback);
         // The empty message stays hidden until a successful load finds no items.
         AppUtils.setViewVisibility(emptyView, false);
 
-        feedbackService = ParentApp.apiClient.create(MessageViewModel.class);
+        feedbackService = ParentApp.boxStore.create(MessageViewModel.class);
 
         feedbackItems = new ArrayList<>();
         // The adapter starts with an empty list; rows appear only after a load succeeds.
@@ -111,10 +110,10 @@ public class FeedbackListActivity extends SoftInputActivity {
         GetFeedbackRequest request = new GetFeedbackRequest();
         request.setImei(TokenProvider.getInstance(context).getToken());
         request.setReference(TokenProvider.timestamp());
-        request.setParentId(company.getParentId());
-        request.setCompanyId(company.getCompanyId());
+        request.setParentId(company.getParentID());
+        request.setCompanyId(company.getCompanyID());
 
-        feedbackService.fetchFeedback(request)
+        feedbackService.request(request)
                 .observe(this, response -> {
                     if (!silent) {
                         setKeepScreenOn(false);
@@ -133,10 +132,10 @@ public class FeedbackListActivity extends SoftInputActivity {
                         // "01" marks a successful response
                         if (gfr.getCode().equals("01")) {
                             // The adapter only receives the new list when it has items.
-                            feedbackItems = gfr.getFeedbackList();
+                            feedbackItems = gfr.getDetails();
                             boolean hasItems = feedbackItems != null && !feedbackItems.isEmpty();
                             if (hasItems) {
-                                adapter.items = feedbackItems;
+                                adapter.messages = feedbackItems;
                                 adapter.notifyDataSetChanged();
                                 // Jumps to the last row of the list.
                                 recyclerView.scrollToPosition(feedbackItems.size() - 1);

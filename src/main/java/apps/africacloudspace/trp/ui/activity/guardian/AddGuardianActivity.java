@@ -56,7 +56,7 @@ public class AddGuardianActivity extends SoftInputActivity {
         ButterKnife.bind(this);
         title.setText(getString(R.string.title_add_guardian));
 
-        guardianViewModel = ParentApp.boxStore.a(MessageViewModel.class);
+        guardianViewModel = ParentApp.boxStore.create(MessageViewModel.class);
     }
 
     public void back() {
@@ -108,11 +108,11 @@ public class AddGuardianActivity extends SoftInputActivity {
         request.setReference(TokenProvider.timestamp());
         request.setCompanyID(student.getCompanyID());
         request.setCampusID(student.getCampusID());
-        request.setStudentRouteID(student.getStudentRouteID());
+        request.setStudentRouteID(student.getStudRouteID());
         request.setCareName(name);
         request.setCarePhone(phone);
 
-        guardianViewModel.request(request).a(this, models -> {
+        guardianViewModel.request(request).observe(this, models -> {
             setBusy(false);
             AppUtils.setViewVisibility(loadingFrame, false);
 

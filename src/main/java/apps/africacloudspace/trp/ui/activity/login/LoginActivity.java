@@ -36,7 +36,7 @@ public class LoginActivity extends SoftInputActivity {
 
         viewPager.setLocked(true);
 
-        TabPagerAdapter adapter = new TabPagerAdapter(m());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
 
         // Fragments and titles are parallel lists, so add them in pairs to keep each title at its
         // page's index. Page 0 is SchoolFragment and page 1 is PasswordFragment.

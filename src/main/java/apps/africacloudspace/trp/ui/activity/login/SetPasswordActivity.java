@@ -59,7 +59,7 @@ public class SetPasswordActivity extends SoftInputActivity {
         setContentView(R.layout.activity_set_pass);
         ButterKnife.bind(this);
 
-        messageViewModel = ParentApp.boxStore.a(MessageViewModel.class);
+        messageViewModel = ParentApp.boxStore.create(MessageViewModel.class);
 
         String rationale = getString(R.string.set_password_rationale);
         // schoolName is null when the extras lacked it. In that case the layout's own rationale
@@ -122,7 +122,7 @@ public class SetPasswordActivity extends SoftInputActivity {
         request.setCompanyId(companyName);
         request.setType("1");
 
-        messageViewModel.request(request).a(this, models -> {
+        messageViewModel.request(request).observe(this, models -> {
             setBusy(false);
             AppUtils.setViewVisibility(loadingFrame, false);
 

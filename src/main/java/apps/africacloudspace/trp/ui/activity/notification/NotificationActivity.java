@@ -1,5 +1,6 @@
 package apps.africacloudspace.trp.ui.activity.notification;
 
+import io.objectbox.Box;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -41,17 +42,17 @@ public class NotificationActivity extends SoftInputActivity {
 
         title.setText(getString(R.string.title_notifications));
 
-        MessageViewModel viewModel = ParentApp.viewModelProvider.get(MessageViewModel.class);
+        MessageViewModel viewModel = ParentApp.boxStore.create(MessageViewModel.class);
 
-        h.b.a_2 notificationMessageBox = ObjectBoxManager.boxStore.a(NotificationMessage.class);
-        notifications = notificationMessageBox.c();
+        Box<NotificationMessage> notificationMessageBox = ObjectBoxManager.boxStore.boxFor(NotificationMessage.class);
+        notifications = notificationMessageBox.getAll();
 
         // The lambda reads the notifications field when clicked, not when created. After the
         // observer swaps in a new list, the position indexes that latest list.
         NotificationAdapter.NotificationClickListener notificationClickListener = pos -> {
             NotificationMessage item = notifications.get(pos);
             item.setRead(true);
-            notificationMessageBox.a(item);
+            notificationMessageBox.put(item);
         };
         NotificationAdapter adapter = new NotificationAdapter(notifications, notificationClickListener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

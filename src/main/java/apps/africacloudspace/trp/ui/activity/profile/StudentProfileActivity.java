@@ -1,5 +1,7 @@
 package apps.africacloudspace.trp.ui.activity.profile;
 
+import com.bumptech.glide.Glide;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,7 +24,6 @@ import apps.africacloudspace.trp.ui.fragment.profile.HomeMapFragment;
 import apps.africacloudspace.trp.ui.fragment.profile.InfoFrag;
 import apps.africacloudspace.trp.view.ParentViewPager;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
@@ -70,7 +71,7 @@ public class StudentProfileActivity extends SoftInputActivity implements Locatio
         // The gender picture stays as the fallback when the passport is null or empty. Otherwise
         // the passport value is appended as a file name to the uploads path.
         if (!TextUtils.isEmpty(student.getPassport()))
-            e.b.a.b_2.b(context).a("https://media.example/uploads/passports/" + student.getPassport()).a(pictureView);
+            Glide.with(context).load("https://media.example/uploads/passports/" + student.getPassport()).into(pictureView);
 
         // Tab order fixes the indexes: Info 0, Guardians 1, Home 2. The missing-location dialog
         // jumps to index 2, so inserting a tab before Home breaks it.
@@ -93,7 +94,7 @@ public class StudentProfileActivity extends SoftInputActivity implements Locatio
 
         if (TextUtils.isEmpty(student.getGeoLocation())) {
             // Sends the user to the 'Home' tab (index 2) to set the location
-            i0.a(this,
+            AppUtils.showDialog(this,
                     "",
                     student.getStudentName() + " does not have a home location set. Please set their home location in the 'Home' tab",
                     "Okay", (dialogInterface, i) -> viewPager.setCurrentItem(2, true));
@@ -109,7 +110,7 @@ public class StudentProfileActivity extends SoftInputActivity implements Locatio
     public void onLocationSelected(Bundle bundle, LatLng position) {
         // If no HomeMapFragment instance exists, the selected position is dropped.
         HomeMapFragment map = HomeMapFragment.instance;
-        if (map != null) map.onLocationSet(bundle, position);
+        if (map != null) map.onLocationSelected(bundle, position);
     }
 
     @Override

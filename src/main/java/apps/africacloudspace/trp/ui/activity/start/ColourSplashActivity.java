@@ -1,5 +1,7 @@
 package apps.africacloudspace.trp.ui.activity.start;
 
+import timber.log.Timber;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -13,8 +15,6 @@ import app.base.SoftInputActivity;
 
 import apps.africacloudspace.trp.ui.activity.start.error.StartErrorActivity;
 
-import b.u.h_2;
-import b.u.i0;
 
 import java.io.IOException;
 
@@ -33,15 +33,15 @@ public class ColourSplashActivity extends SoftInputActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setCancelable(false);
                 builder.setMessage("Please check your network settings and enable Mobile Data or Wi-FI");
-                DialogInterface.OnClickListener openSettingsListener = (dialogInterface, i) -> i0.b(this, dialogInterface, i);
+                DialogInterface.OnClickListener openSettingsListener = (dialogInterface, i) -> AppUtils.openSettings(this);
                 builder.setPositiveButton("Open settings", openSettingsListener);
-                h_2 cancelListener = new h_2(true, this);
+                DialogInterface.OnClickListener cancelListener = (dialogInterface, i) -> finish();
                 builder.setNegativeButton("Cancel", cancelListener);
                 AlertDialog dialog = builder.create();
                 // Together with setCancelable(false), only the two buttons can close the dialog.
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
-                i0.a(this, dialog);
+                AppUtils.styleDialog(this, dialog);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -53,10 +53,10 @@ public class ColourSplashActivity extends SoftInputActivity {
                 // waitFor blocks onCreate until ping exits. Exit code 0 means a reply came back.
                 // If ping cannot start or is interrupted, hasInternet stays false and the dialog
                 // shows.
-                Process p = Runtime.getRuntime().exec("ping -c 1 google.com");
+                Process p = Runtime.getRuntime().exec("ping -c 1 " + System.getProperty("connectivity.check.host", "google.com"));
                 hasInternet = (p.waitFor() == 0);
             } catch (InterruptedException | IOException e) {
-                o.a.a_2.d.a(e);
+                Timber.e(e);
             }
 
             if (!hasInternet) {
@@ -64,14 +64,14 @@ public class ColourSplashActivity extends SoftInputActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setCancelable(false);
                     builder.setMessage("Could not connect to the internet. Please check your internet connection");
-                    DialogInterface.OnClickListener openSettingsListener = (dialogInterface, i) -> i0.a(this, dialogInterface, i);
+                    DialogInterface.OnClickListener openSettingsListener = (dialogInterface, i) -> AppUtils.openSettings(this);
                     builder.setPositiveButton("Open settings", openSettingsListener);
-                    b.u.b_2 cancelListener = new b.u.b_2(true, this);
+                    DialogInterface.OnClickListener cancelListener = (dialogInterface, i) -> finish();
                     builder.setNegativeButton("Cancel", cancelListener);
                     AlertDialog dialog = builder.create();
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.show();
-                    i0.a(this, dialog);
+                    AppUtils.styleDialog(this, dialog);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,15 +1,11 @@
 package apps.africacloudspace.trp.ui.activity.start;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 
-import androidx.fragment.app.Fragment;
 
 import app.base.SoftInputActivity;
 
@@ -19,14 +15,11 @@ import butterknife.ButterKnife;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import e.d.a.b.d.q.f_2;
 
-import java.util.Iterator;
 import java.util.List;
 
-import m.a.a.j.e_2;
 
-import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -44,7 +37,7 @@ public class PermissionsActivity extends SoftInputActivity implements EasyPermis
         setContentView(R.layout.activity_permissions);
         ButterKnife.bind(this);
 
-        // Only above LOLLIPOP is permissions set. When f_2.a returns false, onCreate stops here
+        // Only above LOLLIPOP is permissions set. When hasPermissions returns false, onCreate stops here
         // and the allow button drives the flow. allowPerms clones permissions, so it needs this
         // branch to have run.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
@@ -53,7 +46,7 @@ public class PermissionsActivity extends SoftInputActivity implements EasyPermis
                     Manifest.permission.ACCESS_COARSE_LOCATION
             };
 
-            if (!f_2.a(this, permissions)) return;
+            if (!EasyPermissions.hasPermissions(this, permissions)) return;
 
         }
         openVerification();
@@ -65,34 +58,15 @@ public class PermissionsActivity extends SoftInputActivity implements EasyPermis
     }
 
     public void allowPerms() {
-        String[] perms = permissions;
-        e_2 helper = e_2.a(this);
-        String positiveButton = helper.a().getString(android.R.string.ok);
-        String negativeButton = helper.a().getString(android.R.string.cancel);
-        String[] permissions1 = perms.clone();
-        if (f_2.a(helper.a(), permissions1.clone())) {
-            // Already granted: report every permission as granted
-            final Object host = helper.a;
-            // One GRANTED entry per permission; for the two location permissions this gives two
-            // entries.
-            int[] grantResults = new int[permissions1.length];
-            for (int i = 0; i < permissions1.length; i++) {
-                grantResults[i] = PackageManager.PERMISSION_GRANTED;
-            }
-            // Request code 121 matches the one used for a real request below, so both paths report
-            // under the same code.
-            f_2.a(121, permissions1.clone(), grantResults,
-                    new Object[]{host});
-        } else {
-            helper.a("All permissions are required in oder to run this application",
-                    positiveButton, negativeButton, -1, 121, permissions1.clone());
-        }
+        // Already granted permissions are reported as granted under the same request code 121.
+        EasyPermissions.requestPermissions(this, "All permissions are required in oder to run this application",
+                121, permissions.clone());
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        f_2.a(requestCode, permissions, grantResults, new Object[]{this});
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -102,45 +76,14 @@ public class PermissionsActivity extends SoftInputActivity implements EasyPermis
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A permission counts as permanently denied once no rationale may be shown for it
-        boolean permanentlyDenied;
-        boolean showRationale;
-        e_2 helper = e_2.a(this);
-        Iterator<String> iterator = perms.iterator();
-
-        // The loop stops at the first permission where helper.a returns false and leaves
-        // permanentlyDenied true. Example: fine returns true and coarse false, so it ends true. An
-        // empty list, or all true, gives false.
-        do {
-            if (!iterator.hasNext()) {
-                permanentlyDenied = false;
-                break;
-            }
-
-            String perm = iterator.next();
-            showRationale = helper.a(perm);
-            permanentlyDenied = true;
-        } while (showRationale);
-
-        if (permanentlyDenied) {
-            // TextUtils.isEmpty(null) is always true, so each of these four strings always takes
-            // its resource value.
-            String rationale = TextUtils.isEmpty(null) ? this.getString(R.string.rationale_ask_again) : null;
-            String title = TextUtils.isEmpty(null) ? this.getString(R.string.title_settings_dialog) : null;
-            String positiveButton = TextUtils.isEmpty(null) ? this.getString(android.R.string.ok) : null;
-            String negativeButton = TextUtils.isEmpty(null) ? this.getString(android.R.string.cancel) : null;
-            m.a.a.b_2 dialogBuilder = new m.a.a.b_2(this, -1, rationale, title, positiveButton, negativeButton, 16061, 0, null);
-            Intent intent = AppSettingsDialogHolderActivity.a(dialogBuilder.j, dialogBuilder);
-            Object object = dialogBuilder.i;
-            // A host that is neither an Activity nor a Fragment starts nothing, and the screen
-            // stays as it is.
-            if (object instanceof Activity) {
-                ((Activity) object).startActivityForResult(intent, dialogBuilder.g);
-            } else {
-                if (object instanceof Fragment) {
-                    ((Fragment) object).startActivityForResult(intent, dialogBuilder.g);
-                }
-            }
+        // A permission counts as permanently denied once no rationale may be shown for it; the
+        // settings dialog then uses the rationale_ask_again and title_settings_dialog texts.
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this)
+                    .setRationale(getString(R.string.rationale_ask_again))
+                    .setTitle(getString(R.string.title_settings_dialog))
+                    .build()
+                    .show();
         }
     }
 

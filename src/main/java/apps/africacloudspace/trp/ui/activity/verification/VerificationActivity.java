@@ -24,13 +24,12 @@ import apps.africacloudspace.trp.common.ParentApp;
 import apps.africacloudspace.trp.entity.endpoint.verfication.ParentCompanyData;
 import apps.africacloudspace.trp.ui.activity.login.LoginActivity;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import h.b.a_2;
+import io.objectbox.Box;
 
 import java.util.List;
 
@@ -42,7 +41,7 @@ public class VerificationActivity extends SoftInputActivity {
 
     public Context context = this;
     public MessageViewModel api;
-    public a_2<ParentCompanyData> companyStore;
+    public Box<ParentCompanyData> companyStore;
 
     /**
      * Only "07" numbers of length 10 or "254" numbers of length 12 pass, e.g. 0712345678 or
@@ -72,7 +71,7 @@ public class VerificationActivity extends SoftInputActivity {
                 .getToken());
         request.setPhone(phone);
         api.request(request)
-                .a(this, response -> {
+                .observe(this, response -> {
                     AppUtils.setViewVisibility(loadFrame, false);
                     setKeepScreenOn(false);
                     String message;
@@ -82,17 +81,17 @@ public class VerificationActivity extends SoftInputActivity {
                         ValidateParentResponse result
                                 = (ValidateParentResponse) response;
                         //Success
-                        if (result.getResponseCode().equals("01")) {
+                        if (result.getCode().equals("01")) {
                             // A "01" code with a null or empty company list is treated as not
                             // registered, not as success.
-                            List<ParentCompanyData> companies = result.getCompanies();
+                            List<ParentCompanyData> companies = result.getDetail();
                             if (companies == null || companies.isEmpty()){
                                 message = "You are not registered to a school. Please contact admin";
                                 showSnackbar(coordinator, message,
                                         1);
                             }else {
-                                companyStore.g();
-                                companyStore.a(companies);
+                                companyStore.removeAll();
+                                companyStore.put(companies);
                                 // The number is stored before LoginActivity starts, and onCreate
                                 // later uses the stored msisdn to prefill phoneText.
                                 SessionPrefs.getInstance(context)
@@ -128,11 +127,11 @@ public class VerificationActivity extends SoftInputActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        companyStore = i0.e();
+        companyStore = AppUtils.queryParentCompanies();
         api = ParentApp.boxStore
-                .a(MessageViewModel.class);
+                .create(MessageViewModel.class);
 
         String msisdn = SessionPrefs.getInstance(context)
                 .getMsisdn();

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class VerificationActivity_ViewBinding implements Unbinder {
   public VerificationActivity target;
@@ -23,24 +23,24 @@ public class VerificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coordinator = c_2.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.loadFrame = c_2.b(source, R.id.loading_fl, "field 'loadFrame'", FrameLayout.class);
-    target.phoneText = c_2.b(source, R.id.frag_login_phone_et, "field 'phoneText'", EditText.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.loadFrame = Utils.findRequiredViewAsType(source, R.id.loading_fl, "field 'loadFrame'", FrameLayout.class);
+    target.phoneText = Utils.findRequiredViewAsType(source, R.id.frag_login_phone_et, "field 'phoneText'", EditText.class);
     // One view serves as both the nextButton field and the click source. The second lookup casts
     // that same view to TextView.
-    view = c_2.a(source, R.id.frag_login_next_bt, "field 'nextButton' and method 'click'");
-    target.nextButton = c_2.a(view, R.id.frag_login_next_bt, "field 'nextButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.frag_login_next_bt, "field 'nextButton' and method 'click'");
+    target.nextButton = Utils.findRequiredViewAsType(view, R.id.frag_login_next_bt, "field 'nextButton'", TextView.class);
     nextView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // A local copy keeps the fields reachable for clearing after this.target is nulled, and it
     // makes a repeated unbind fail the check below.
     VerificationActivity target = this.target;

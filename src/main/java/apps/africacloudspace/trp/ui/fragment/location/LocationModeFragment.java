@@ -1,5 +1,9 @@
 package apps.africacloudspace.trp.ui.fragment.location;
 
+import org.greenrobot.eventbus.EventBus;
+
+import timber.log.Timber;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -27,16 +31,19 @@ import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 
-import e.d.a.b.d.n.q;
-import e.d.a.c.r.c_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 
-import l.a.b.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Fragment whose view holds the button that starts the location-settings check; it also watches
  * provider changes and FlagState events, and sends the back key to the host activity.
  */
-public class LocationModeFragment extends c_2 {
+public class LocationModeFragment extends BottomSheetDialogFragment {
     public static final String TAG = LocationModeFragment.class.getSimpleName();
     public static final String DIALOG_TAG = TAG + Dialog.class.getSimpleName();
 
@@ -55,9 +62,9 @@ public class LocationModeFragment extends c_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
 
         providerFilter.addCategory(Intent.CATEGORY_DEFAULT);
         locationReceiver = new LocationChangeReceiver();
@@ -68,38 +75,37 @@ public class LocationModeFragment extends c_2 {
             // logs an exception.
             backPressListener = (BackPressListener) activity;
         } catch (ClassCastException ex) {
-            o.a.a_2.d.a(ex);
+            Timber.e(ex);
             String message = activity.toString() + " must implement BackPressListener";
-            o.a.a_2.a(TAG).d("onCreate: %s", message);
+            Timber.tag(TAG).d("onCreate: %s", message);
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
-        f(false);
+        setCancelable(false);
     }
 
     public void click() {
         // Wrap the shared LocationRequest in a settings request; when the helper returns null, the
         // request carries no location request.
-        final e.d.a.b.h.g_2.a_2 builder = new e.d.a.b.h.g_2.a_2();
+        final LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         LocationRequest mLocationRequest = LocationHelper.getInstance().getLocationRequest();
         if (mLocationRequest != null) {
-            builder.a.add(mLocationRequest);
+            builder.addLocationRequest(mLocationRequest);
         }
-        e.d.a.b.d.m.d_2 client = e.d.a.b.h.f_2.b(activity);
-        e.d.a.b.h.g_2 settingsRequest = builder.a();
+        LocationSettingsRequest settingsRequest = builder.build();
         // Check the location settings and ask the user to resolve them when possible
-        q.a(e.d.a.b.h.f_2.d.a(client.g, settingsRequest), new e.d.a.b.h.h_2()).a(task1 -> {
+        LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest).addOnCompleteListener(task1 -> {
             try {
                 // Returns normally when settings already satisfy the request. Only
                 // RESOLUTION_REQUIRED is acted on; every other status is dropped.
-                task1.a(e.d.a.b.d.m.b_2.class);
-            } catch (e.d.a.b.d.m.b_2 ex) {
-                switch (ex.b.c) {
+                task1.getResult(ApiException.class);
+            } catch (ApiException ex) {
+                switch (ex.getStatusCode()) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                         try {
-                            e.d.a.b.d.m.h_2 resolvable = (e.d.a.b.d.m.h_2) ex;
+                            ResolvableApiException resolvable = (ResolvableApiException) ex;
                             // The outcome goes to the activity under request code 1234. A failed
                             // launch, or an exception of another type, is ignored.
-                            resolvable.a(activity, 1234);
+                            resolvable.startResolutionForResult(activity, 1234);
                         } catch (IntentSender.SendIntentException ignored) {
                         } catch (ClassCastException ignored2) {
                         }
@@ -110,12 +116,12 @@ public class LocationModeFragment extends c_2 {
     }
 
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.activity_loc_setting, container, false);
@@ -124,23 +130,23 @@ public class LocationModeFragment extends c_2 {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public void p0() {
-        super.p0();
+    public void onStart() {
+        super.onStart();
         //register for location changes
         if (Build.VERSION.SDK_INT >= 24) {
             activity.registerReceiver(locationReceiver, providerFilter);
         }
 
-        // Paired with the e(this) call in q0.
-        l.a.b.c_2.b().c(this);
+        // Paired with the unregister call in onStop.
+        EventBus.getDefault().register(this);
 
-        Dialog dialog = this.G0();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
             // Back calls the host handler and then closes the dialog. Returning true consumes
@@ -151,7 +157,7 @@ public class LocationModeFragment extends c_2 {
                         backPressListener.onBackPressed2();
                         dialog1.dismiss();
                     } catch (Exception e) {
-                        o.a.a_2.d.a(e);
+                        Timber.e(e);
                     }
                 }
                 return true;
@@ -160,21 +166,21 @@ public class LocationModeFragment extends c_2 {
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onStop() {
+        super.onStop();
         //unregister for location changes
         if (Build.VERSION.SDK_INT >= 24) {
             activity.unregisterReceiver(locationReceiver);
         }
 
-        l.a.b.c_2.b().e(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onMessageEvent(FlagState data) {
         // A disabled flag is ignored here.
         if (data.enabled) {
-            I0();
+            dismiss();
         }
     }
 

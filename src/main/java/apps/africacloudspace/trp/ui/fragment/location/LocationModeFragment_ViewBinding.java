@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the loc_setting_enable_bt button to click(). unbind may run only once.
@@ -21,11 +21,11 @@ public class LocationModeFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.a(source, R.id.loc_setting_enable_bt, "method 'click'");
+        view = Utils.findRequiredView(source, R.id.loc_setting_enable_bt, "method 'click'");
         this.view = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.click();
             }
         });

@@ -1,5 +1,9 @@
 package apps.africacloudspace.trp.ui.fragment.location;
 
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import timber.log.Timber;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -28,7 +32,6 @@ import app.util.AppUtils;
 
 import app.util.DialogActionListener;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
@@ -37,19 +40,19 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.i.b_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.lang.ref.WeakReference;
 
-import l.a.b.c_2;
-import l.a.b.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Map screen where the user taps to pick a location, which is then handed to the host activity's
  * LocationSetCallback.
  */
 public class SetLocationFragment extends BaseMapFragment
-        implements e.d.a.b.i.d_2, LocationModeFragment.BackPressListener, b_2.a_2 {
+        implements com.google.android.gms.maps.OnMapReadyCallback, LocationModeFragment.BackPressListener, GoogleMap.OnMapClickListener {
 
     public static final String TAG = SetLocationFragment.class.getSimpleName();
     public static final String DIALOG_TAG = TAG + Dialog.class.getSimpleName();
@@ -59,10 +62,10 @@ public class SetLocationFragment extends BaseMapFragment
 
     public WeakReference<Dialog> dialogRef;
 
-    public b_2 googleMap;
+    public GoogleMap googleMap;
     public LatLng selectedLatLng;
-    public e.d.a.b.h.d_2 locationCallback;
-    public e.d.a.b.h.a_2 locationClient;
+    public com.google.android.gms.location.LocationCallback locationCallback;
+    public com.google.android.gms.location.FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public int tapCount = 0;
     public boolean locationSelected = false;
@@ -81,24 +84,24 @@ public class SetLocationFragment extends BaseMapFragment
     public static SetLocationFragment instance;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                      Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.set_location_frag, container, false);
         ButterKnife.bind(this, v);
-        // Weak so this fragment does not keep the dialog alive. get() returns null if G0()
+        // Weak so this fragment does not keep the dialog alive. get() returns null if getDialog()
         // returned null or the dialog has been collected.
-        dialogRef = new WeakReference<>(G0());
+        dialogRef = new WeakReference<>(getDialog());
         return v;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -107,12 +110,12 @@ public class SetLocationFragment extends BaseMapFragment
      */
     public void selectLocation() {
         if (locationSelected) {
-            // savedState is the bundle taken from n() in b, passed back unchanged.
+            // savedState is the bundle taken from getArguments() in b, passed back unchanged.
             callback.onLocationSelected(savedState, selectedLatLng);
             try {
                 dialogRef.get().dismiss();
             } catch (Exception e) {
-                o.a.a_2.d.a(e);
+                Timber.e(e);
             }
         } else {
             Toast.makeText(context, "Please select your location", Toast.LENGTH_SHORT).show();
@@ -121,9 +124,9 @@ public class SetLocationFragment extends BaseMapFragment
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        activity = this.i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this.getActivity();
 
         try {
             // The host must implement LocationSetCallback. On failure callback stays null and an
@@ -132,21 +135,21 @@ public class SetLocationFragment extends BaseMapFragment
         } catch (Exception e) {
             if (e instanceof ClassCastException) {
                 String message = activity.toString() + " implementation error";
-                o.a.a_2.d.b("%s must implement LocationSetCallback", activity.toString());
+                Timber.e("%s must implement LocationSetCallback", activity.toString());
                 DialogActionListener dialogActionListener = (dialog, which) -> {
                     dialog.dismiss();
-                    this.G0().dismiss();
+                    this.getDialog().dismiss();
                 };
-                i0.a(activity, "",
-                        message, a(R.string.cancel), dialogActionListener);
+                AppUtils.showDialog(activity, "",
+                        message, getString(R.string.cancel), dialogActionListener);
             }
-            o.a.a_2.d.a(e);
+            Timber.e(e);
         }
 
-        this.savedState = this.n();
+        this.savedState = this.getArguments();
     }
 
-    @m_2
+    @Subscribe
     public void onMessageEvent(FlagState data) {
         if (data.enabled) {
             requestLocationUpdate();
@@ -156,27 +159,27 @@ public class SetLocationFragment extends BaseMapFragment
     }
 
     @Override
-    public void b0() {
-        F = true;
-        // Remove the map fragment only while both i() and mapFragment are set.
-        if (this.i() != null && mapFragment != null) {
-            i().m().a().c(mapFragment).a();
+    public void onDestroy() {
+        super.onDestroy();
+        // Remove the map fragment only while both getActivity() and mapFragment are set.
+        if (this.getActivity() != null && mapFragment != null) {
+            getActivity().getSupportFragmentManager().beginTransaction().remove(mapFragment).commit();
         }
     }
 
     @Override
-    public void a(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         setLoading(false);
         this.googleMap = googleMap;
-        this.googleMap.b().b(false);
-        this.googleMap.b().c(true);
-        this.googleMap.b().a(true);
-        this.googleMap.a(this);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+        this.googleMap.getUiSettings().setCompassEnabled(true);
+        this.googleMap.setOnMapClickListener(this);
         //center the camera on the default position
         LatLng currentLatLng = new LatLng(-1.286389, 36.817223);
-        this.googleMap.a(e.d.a.b.d.q.f_2.a(currentLatLng, 17.5f));
+        this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17.5f));
 
-        locationClient = e.d.a.b.h.f_2.a(activity);
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
         locationCallback = new SetLocationCallback(this);
         locationRequest = LocationHelper.getInstance().getLocationRequest();
 
@@ -189,12 +192,12 @@ public class SetLocationFragment extends BaseMapFragment
     }
 
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         // Taps alternate. An odd tap places the marker and selects the point; the next tap clears
         // the map and the selection. For example, three taps leave the third point selected.
         tapCount++;
         if (tapCount > 1) {
-            googleMap.a();
+            googleMap.clear();
             tapCount = 0;
             locationSelected = false;
         } else {
@@ -207,12 +210,12 @@ public class SetLocationFragment extends BaseMapFragment
     public final void updateMarker(LatLng latLng) {
         if (googleMap != null) {
             // Clear earlier markers so only one is ever shown.
-            googleMap.a();
-            e.d.a.b.i.h.c_2 markerOptions = new e.d.a.b.i.h.c_2();
-            markerOptions.a(latLng);
-            markerOptions.e_4 = LocationHelper.getInstance().createHomeIcon(context, 0);
-            googleMap.a(markerOptions);
-            googleMap.a(e.d.a.b.d.q.f_2.a(latLng, 17.5f));
+            googleMap.clear();
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.icon(LocationHelper.getInstance().createHomeIcon(context, 0));
+            googleMap.addMarker(markerOptions);
+            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 17.5f));
         }
     }
 
@@ -236,15 +239,15 @@ public class SetLocationFragment extends BaseMapFragment
     }
 
     @Override
-    public void q0() {
-        super.q0();
-        c_2.b().e(this);
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void p0() {
-        super.p0();
-        c_2.b().c(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
         instance = this;
 
         // Prompts every time p0 runs while location is off.
@@ -252,27 +255,27 @@ public class SetLocationFragment extends BaseMapFragment
             showLocationSettings();
         }
 
-        // The loading view stays until a(b_2) hides it; if mapFragment is null, that never
+        // The loading view stays until onMapReady hides it; if mapFragment is null, that never
         // happens.
-        if (this.i() != null) {
+        if (this.getActivity() != null) {
             setLoading(true);
             int apiVersion = Build.VERSION.SDK_INT;
-            mapFragment = ((SupportMapFragment) i().m()
-                    .b(R.id.set_residence_map));
+            mapFragment = ((SupportMapFragment) getActivity().getSupportFragmentManager()
+                    .findFragmentById(R.id.set_residence_map));
 
             if (mapFragment != null)
-                mapFragment.a(this);
+                mapFragment.getMapAsync(this);
         }
     }
 
     public final void requestLocationUpdate() {
         // Without fine-location permission, nothing is requested and no message is shown.
-        if (b.g.f.a_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
         } else {
             // Needs the map to be ready first, because locationClient and locationCallback are
-            // assigned only in a(b_2).
-            locationClient.a(locationRequest, locationCallback, null);
+            // assigned only in onMapReady.
+            locationClient.requestLocationUpdates(locationRequest, locationCallback, null);
             Toast.makeText(context, "Getting your location...", Toast.LENGTH_SHORT).show();
         }
     }

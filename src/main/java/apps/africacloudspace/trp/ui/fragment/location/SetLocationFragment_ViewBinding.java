@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds loadingLL and wires select_location_btn to selectLocation(). unbind may run only once.
@@ -22,12 +22,12 @@ public class SetLocationFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.loadingLL = c_2.b(source, R.id.load_ll, "field 'loadingLL'", LinearLayout.class);
-        view = c_2.a(source, R.id.select_location_btn, "method 'selectLocation'");
+        target.loadingLL = Utils.findRequiredViewAsType(source, R.id.load_ll, "field 'loadingLL'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.select_location_btn, "method 'selectLocation'");
         this.view = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.selectLocation();
             }
         });

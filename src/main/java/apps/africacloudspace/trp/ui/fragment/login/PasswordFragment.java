@@ -30,13 +30,12 @@ import app.net.login.ParentLoginResponse;
 import app.net.response.StatusResponse;
 import app.base.SoftInputActivity;
 
-import b.u.i0;
 
 import butterknife.ButterKnife;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import h.b.a_2;
+import io.objectbox.Box;
 
 /**
  * Second login page. It takes the password for the company chosen on the school page and signs the
@@ -61,8 +60,8 @@ public class PasswordFragment extends Fragment {
 
     public MessageViewModel loginService;
 
-    public a_2<ParentCompanyData> parentStore;
-    public a_2<TransportStudent> studentStore;
+    public Box<ParentCompanyData> parentStore;
+    public Box<TransportStudent> studentStore;
 
 
     public PasswordFragment() {
@@ -78,10 +77,10 @@ public class PasswordFragment extends Fragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Get the host activity.
-        activity = i();
+        activity = getActivity();
     }
 
 
@@ -96,15 +95,15 @@ public class PasswordFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Set the message service.
-        loginService = ParentApp.boxStore.a(MessageViewModel.class);
+        loginService = ParentApp.boxStore.create(MessageViewModel.class);
         viewPager = activity.findViewById(R.id.login_vp);
-        parentStore = i0.e();
-        studentStore = i0.h();
+        parentStore = AppUtils.queryParentCompanies();
+        studentStore = AppUtils.transportStudents();
 
-        parentStore.c();
+        parentStore.getAll();
         // With exactly one stored company there is nothing to switch to, so the change link is
         // hidden.
-        if (parentStore.c().size() == 1) {
+        if (parentStore.getAll().size() == 1) {
             AppUtils.setViewVisibility(changeButton, false);
         }
     }
@@ -216,18 +215,18 @@ public class PasswordFragment extends Fragment {
             if (!response.getCode().equals("01")) {
                 message = response.getMessage();
             } else {
-                parentStore.c();
+                parentStore.getAll();
                 // Check if the parent store holds more than one company.
-                if (parentStore.c().size() > 1) {
+                if (parentStore.getAll().size() > 1) {
                     // Clear the store and set the new parent info.
-                    parentStore.g();
+                    parentStore.removeAll();
                     // After this the store holds only the company just signed into. With a single
                     // entry it is left as it was.
-                    parentStore.a(companyData);
+                    parentStore.put(companyData);
                 }
 
                 // Clear the student store.
-                studentStore.g();
+                studentStore.removeAll();
 
                 // Redirect to main.
                 activity.startActivity(MainActivity.newIntent(context));

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the password page's views and click handlers to the fragment. unbind may be called only
@@ -29,25 +29,25 @@ public class PasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coordinator = c_2.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.loadingFrame = c_2.b(source, R.id.loading_fl, "field 'loadingFrame'", FrameLayout.class);
-    target.editText = c_2.b(source, R.id.frag_pass_pass_et, "field 'editText'", EditText.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.loadingFrame = Utils.findRequiredViewAsType(source, R.id.loading_fl, "field 'loadingFrame'", FrameLayout.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.frag_pass_pass_et, "field 'editText'", EditText.class);
     // The change link is both a bound field and a click target, so one lookup feeds both.
-    view = c_2.a(source, R.id.frag_pass_change_tv, "field 'changeButton' and method 'changeClick'");
-    target.changeButton = c_2.a(view, R.id.frag_pass_change_tv, "field 'changeButton'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.frag_pass_change_tv, "field 'changeButton' and method 'changeClick'");
+    target.changeButton = Utils.findRequiredViewAsType(view, R.id.frag_pass_change_tv, "field 'changeButton'", TextView.class);
     viewChange = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.changeClick();
       }
     });
     // The continue button is only a click target, so no field keeps it.
-    view = c_2.a(source, R.id.frag_pass_continue_bt, "method 'finishClick'");
+    view = Utils.findRequiredView(source, R.id.frag_pass_continue_bt, "method 'finishClick'");
     viewContinue = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.finishClick();
       }
     });

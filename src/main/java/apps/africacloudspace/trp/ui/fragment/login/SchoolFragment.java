@@ -20,8 +20,8 @@ import apps.africacloudspace.trp.ui.activity.login.SetPasswordActivity;
 import apps.africacloudspace.trp.ui.activity.verification.VerificationActivity;
 import apps.africacloudspace.trp.view.ParentViewPager;
 
-import b.r.d.g_2;
-import b.u.i0;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import app.util.AppUtils;
 
 import butterknife.ButterKnife;
 
@@ -60,10 +60,10 @@ public class SchoolFragment extends Fragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Get the host activity.
-        activity = i();
+        activity = getActivity();
     }
 
 
@@ -78,7 +78,7 @@ public class SchoolFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewPager = activity.findViewById(R.id.login_vp);
-        final List<ParentCompanyData> companyDataList = i0.e().c();
+        final List<ParentCompanyData> companyDataList = AppUtils.queryParentCompanies().getAll();
         // A single company is selected at once, but the list below is still built.
         if (companyDataList.size() == 1) {
             onSchoolSelected(companyDataList.get(0));
@@ -90,7 +90,7 @@ public class SchoolFragment extends Fragment {
         // step.
         SchoolAdapter adapter = new SchoolAdapter(companyDataList, listener);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setItemAnimator(new g_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the company list and the change-phone link. unbind may be called only once.
@@ -24,13 +24,13 @@ public class SchoolFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.coordinator = c_2.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.recyclerView = c_2.b(source, R.id.login_school_rv, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.login_change_phone_tv, "method 'changeClick'");
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.login_school_rv, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.login_change_phone_tv, "method 'changeClick'");
     viewChangePhone = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.changeClick();
       }
     });

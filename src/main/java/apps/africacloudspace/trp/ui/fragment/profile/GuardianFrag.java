@@ -26,8 +26,8 @@ import app.net.caregiver.CareGiver;
 import api.guardian.get.GuardianGetRequest;
 import api.guardian.get.GuardianGetResponse;
 
-import b.k.d.l0;
-import b.r.d.g_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import butterknife.ButterKnife;
 
@@ -67,10 +67,10 @@ public class GuardianFrag extends Fragment {
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Get the host activity.
-        activity = i();
+        activity = getActivity();
     }
 
 
@@ -85,7 +85,7 @@ public class GuardianFrag extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Get the message service.
-        guardianService = ParentApp.boxStore.a(MessageViewModel.class);
+        guardianService = ParentApp.boxStore.create(MessageViewModel.class);
 
         // Get the student in scope.
         if (activity instanceof StudentProfileActivity) {
@@ -99,7 +99,7 @@ public class GuardianFrag extends Fragment {
             GuardianAdapter.GuardianClickListener listener = this::dialGuardian;
             adapter = new GuardianAdapter(context, guardians, listener);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setItemAnimator(new g_2());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
             loadGuardians();
         }
@@ -122,8 +122,8 @@ public class GuardianFrag extends Fragment {
      * Reloads the guardians each time this runs.
      */
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         loadGuardians();
     }
 
@@ -140,7 +140,7 @@ public class GuardianFrag extends Fragment {
         ggr.setCampusID(student.getCampusID());
         LiveData data = guardianService.request(ggr);
         // The view's lifecycle owner is only available while the view exists.
-        l0 owner = S;
+        LifecycleOwner owner = getViewLifecycleOwner();
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -162,7 +162,7 @@ public class GuardianFrag extends Fragment {
             // shown.
             guardians = list;
             adapter.guardians = guardians;
-            adapter.a_5.b();
+            adapter.notifyDataSetChanged();
         });
     }
 

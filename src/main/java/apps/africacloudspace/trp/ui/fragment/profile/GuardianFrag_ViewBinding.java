@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the guardian list and the add button. unbind may be called only once.
@@ -23,12 +23,12 @@ public class GuardianFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = c_2.b(source, R.id.frag_guardian_rv, "field 'recyclerView'", RecyclerView.class);
-    view = c_2.a(source, R.id.frag_guardian_add_fab, "method 'addGuardian'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.frag_guardian_rv, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.frag_guardian_add_fab, "method 'addGuardian'");
     viewAddGuardian = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.addGuardian();
       }
     });

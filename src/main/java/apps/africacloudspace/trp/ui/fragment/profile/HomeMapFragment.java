@@ -33,15 +33,15 @@ import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import e.d.a.b.d.q.f_2;
-import e.d.a.b.i.b_2;
-import e.d.a.b.i.d_2;
-import e.d.a.b.i.h.c_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Shows a student's home on the map and sends a new home location when one is picked.
  */
-public class HomeMapFragment extends Fragment implements d_2, SetLocationFragment.LocationSetCallback {
+public class HomeMapFragment extends Fragment implements OnMapReadyCallback, SetLocationFragment.LocationSetCallback {
 
     /**
      * Set each time p0 runs. Nothing here clears it.
@@ -57,7 +57,7 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
 
     public TextView hintText;
 
-    public b_2 googleMap;
+    public GoogleMap googleMap;
 
     public Activity activity;
     public Context context;
@@ -73,21 +73,21 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
 
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Get the host activity.
-        activity = i();
+        activity = getActivity();
 
         // Get the arguments.
-        Bundle arguments = this.g;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // Without arguments, student stays null and no map is requested.
             student = arguments.getParcelable("s");
         }
 
         // Get the location service.
-        locationService = ParentApp.boxStore.a(MessageViewModel.class);
+        locationService = ParentApp.boxStore.create(MessageViewModel.class);
     }
 
 
@@ -102,10 +102,10 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (student != null) {
-            SupportMapFragment mapFragment = (SupportMapFragment) o()
-                    .b(R.id.map);
+            SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
+                    .findFragmentById(R.id.map);
             if (mapFragment != null) {
-                mapFragment.a(this);
+                mapFragment.getMapAsync(this);
             }
         }
     }
@@ -122,21 +122,21 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
      * Redraws from the student's stored location each time this runs.
      */
     @Override
-    public void o0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         showLocation((LatLng) null);
     }
 
 
     @Override
-    public void p0() {
-        F = true;
+    public void onStart() {
+        super.onStart();
         instance = this;
     }
 
 
     /**
-     * Does nothing until the map handle arrives in a(b_2).
+     * Does nothing until the map handle arrives in onMapReady.
      */
     public final void showLocation(LatLng latLng) {
         if (googleMap == null) {
@@ -177,11 +177,11 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
         boolean isNullLocation = latLng == null;
 
         if (latLng != null) {
-            googleMap.a();
-            c_2 markerOptions = new c_2();
-            markerOptions.a(latLng);
-            markerOptions.e_4 = LocationHelper.getInstance().createHomeIcon(context, 160);
-            googleMap.a(markerOptions);
+            googleMap.clear();
+            MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.icon(LocationHelper.getInstance().createHomeIcon(context, 160));
+            googleMap.addMarker(markerOptions);
             // Writes the shown position back to the student, so later calls without a position
             // redraw it.
             student.setGeoLocation(LocationHelper.formatLatLng(latLng));
@@ -190,9 +190,9 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
             // is left unchanged.
             latLng = new LatLng(-1.286389, 36.817223);
         }
-        googleMap.a(f_2.a(latLng, 17.5f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.5f));
 
-        String text = a(isNullLocation ? R.string.home_location_not_set : R.string.home_location_change);
+        String text = getString(isNullLocation ? R.string.home_location_not_set : R.string.home_location_change);
         hintText.setText(text);
     }
 
@@ -201,7 +201,7 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
      * Receives the map handle. Until this runs, googleMap is null and showLocation returns early.
      */
     @Override
-    public void a(b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         showLocation((LatLng) null);
     }
@@ -220,7 +220,7 @@ public class HomeMapFragment extends Fragment implements d_2, SetLocationFragmen
      * code shows a type 1 message. Any other result type only clears loading.
      */
     @Override
-    public void onLocationSet(Bundle bundle, LatLng latLng) {
+    public void onLocationSelected(Bundle bundle, LatLng latLng) {
         // Show the loading UI.
         setLoading(true);
 

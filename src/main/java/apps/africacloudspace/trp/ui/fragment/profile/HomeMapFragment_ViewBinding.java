@@ -18,8 +18,8 @@ import app.ui.BaseActivity;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeMapFragment's views and the set-location click; unbind() undoes every assignment made
@@ -34,29 +34,29 @@ public class HomeMapFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.coordinator = c_2.b(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-        target.loader = c_2.b(source, R.id.loading_fl, "field 'loader'", FrameLayout.class);
-        view = c_2.a(source, R.id.set_location_ll, "field 'setLocationLL' and method 'set'");
-        target.setLocationLL = c_2.a(view, R.id.set_location_ll, "field 'setLocationLL'", LinearLayout.class);
+        target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+        target.loader = Utils.findRequiredViewAsType(source, R.id.loading_fl, "field 'loader'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.set_location_ll, "field 'setLocationLL' and method 'set'");
+        target.setLocationLL = Utils.findRequiredViewAsType(view, R.id.set_location_ll, "field 'setLocationLL'", LinearLayout.class);
         // Kept so unbind() can remove the click listener from this same view.
         setLocationView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 // Opens the set-location screen in the hosting activity
-                Activity activity = target.hostActivity;
+                Activity activity = target.activity;
                 // Only a BaseActivity host can show the fragment; with any other host, or none
                 // yet, the click does nothing.
                 if (activity instanceof BaseActivity) {
                     FragmentHost host = (BaseActivity) activity;
                     String tag = SetLocationFragment.TAG;
                     SetLocationFragment fragment = new SetLocationFragment();
-                    fragment.k(null);
+                    fragment.setArguments(null);
                     host.showFragment(tag, fragment);
                 }
             }
         });
-        target.hintText = c_2.b(source, R.id.set_location_tv, "field 'hintText'", TextView.class);
+        target.hintText = Utils.findRequiredViewAsType(source, R.id.set_location_tv, "field 'hintText'", TextView.class);
     }
 
     @Override

@@ -100,10 +100,10 @@ public class InfoFrag extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // onViewCreated reads hostActivity, so it must be set before the view is created.
-        hostActivity = i();
+        hostActivity = getActivity();
     }
 }

@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds InfoFrag's text views and makes the three phone rows dial the matching contact.
@@ -26,39 +26,39 @@ public class InfoFrag_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.admText = c_2.b(source, R.id.student_info_adm_tv, "field 'admText'", TextView.class);
-        target.dobText = c_2.b(source, R.id.student_info_dob_tv, "field 'dobText'", TextView.class);
-        target.fatherPhone = c_2.b(source, R.id.student_info_father_phone_tv, "field 'fatherPhone'", TextView.class);
-        target.fatherMail = c_2.b(source, R.id.student_info_father_mail_tv, "field 'fatherMail'", TextView.class);
-        target.motherPhone = c_2.b(source, R.id.student_info_mother_phone_tv, "field 'motherPhone'", TextView.class);
-        target.motherMail = c_2.b(source, R.id.student_info_mother_mail_tv, "field 'motherMail'", TextView.class);
-        target.guardianPhone = c_2.b(source, R.id.student_info_guardian_phone_tv, "field 'guardianPhone'", TextView.class);
-        target.guardianMail = c_2.b(source, R.id.student_info_guardian_mail_tv, "field 'guardianMail'", TextView.class);
+        target.admText = Utils.findRequiredViewAsType(source, R.id.student_info_adm_tv, "field 'admText'", TextView.class);
+        target.dobText = Utils.findRequiredViewAsType(source, R.id.student_info_dob_tv, "field 'dobText'", TextView.class);
+        target.fatherPhone = Utils.findRequiredViewAsType(source, R.id.student_info_father_phone_tv, "field 'fatherPhone'", TextView.class);
+        target.fatherMail = Utils.findRequiredViewAsType(source, R.id.student_info_father_mail_tv, "field 'fatherMail'", TextView.class);
+        target.motherPhone = Utils.findRequiredViewAsType(source, R.id.student_info_mother_phone_tv, "field 'motherPhone'", TextView.class);
+        target.motherMail = Utils.findRequiredViewAsType(source, R.id.student_info_mother_mail_tv, "field 'motherMail'", TextView.class);
+        target.guardianPhone = Utils.findRequiredViewAsType(source, R.id.student_info_guardian_phone_tv, "field 'guardianPhone'", TextView.class);
+        target.guardianMail = Utils.findRequiredViewAsType(source, R.id.student_info_guardian_mail_tv, "field 'guardianMail'", TextView.class);
         // The rows get only click handlers. The number is read from target.student at tap time, so
         // it follows whatever student the fragment holds when tapped.
-        view = c_2.a(source, R.id.father_phone_rv, "method 'callFather'");
+        view = Utils.findRequiredView(source, R.id.father_phone_rv, "method 'callFather'");
         fatherPhoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.callPhone(target.student.getFatherPhone());
             }
         });
         // Same pattern for the mother's row.
-        view = c_2.a(source, R.id.mother_phone_rv, "method 'callMother'");
+        view = Utils.findRequiredView(source, R.id.mother_phone_rv, "method 'callMother'");
         motherPhoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.callPhone(target.student.getMotherPhone());
             }
         });
         // The guardian row dials the number from getGPhone().
-        view = c_2.a(source, R.id.guardian_phone_rv, "method 'callGuardian'");
+        view = Utils.findRequiredView(source, R.id.guardian_phone_rv, "method 'callGuardian'");
         guardianPhoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.callPhone(target.student.getGPhone());
             }
         });

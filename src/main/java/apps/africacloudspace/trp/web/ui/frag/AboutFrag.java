@@ -17,9 +17,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import ext.text.join.helper.NameJoiner;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Shows the school name, headline, about text and contact text. The binding class wires the call,
@@ -48,9 +47,9 @@ public class AboutFrag
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
@@ -65,8 +64,8 @@ public class AboutFrag
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // This relies on bind in onCreateView having filled all four TextView fields.
         school.setText(AppUtils.getSchoolName(context));
         headline.setText(AppUtils.getHeadline());
@@ -78,15 +77,15 @@ public class AboutFrag
         // ACTION_DIAL only opens the dialer with the number filled in and places no call, so no
         // call permission is needed.
         Intent intent = new Intent(
-                Intent.ACTION_DIAL, Uri.parse(NameJoiner.begin("tel: ").append(AppUtils.getContactPhone()).toString()));
+                Intent.ACTION_DIAL, Uri.parse(new StringBuilder().append("tel: ").append(AppUtils.getContactPhone()).toString()));
         activity.startActivity(intent);
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         // Unbind runs before super.d0, so the fields and listeners are cleared first. A second
         // unbind on the same binding throws IllegalStateException.
         unbinder.unbind();
-        super.d0();
+        super.onDestroyView();
     }
 }

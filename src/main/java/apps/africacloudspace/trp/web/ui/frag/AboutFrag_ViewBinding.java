@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import apps.africacloudspace.trp.web.ui.WebViewActivity;
 
-import bind.util.BindingUtils;
-import bind.util.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds AboutFrag's text fields and attaches a click handler to each of its four buttons. The
@@ -36,23 +36,23 @@ public class AboutFrag_ViewBinding
         this.target = target;
 
         View view;
-        target.school = BindingUtils.findRequiredViewAsType(source, R.id.school_name, "field 'school'", TextView.class);
-        target.headline = BindingUtils.findRequiredViewAsType(source, R.id.about_headline, "field 'headline'", TextView.class);
-        target.about = BindingUtils.findRequiredViewAsType(source, R.id.about_text, "field 'about'", TextView.class);
-        target.contact = BindingUtils.findRequiredViewAsType(source, R.id.contact_text, "field 'contact'", TextView.class);
-        view = BindingUtils.findRequiredView(source, R.id.call_btn, "method 'call'");
+        target.school = Utils.findRequiredViewAsType(source, R.id.school_name, "field 'school'", TextView.class);
+        target.headline = Utils.findRequiredViewAsType(source, R.id.about_headline, "field 'headline'", TextView.class);
+        target.about = Utils.findRequiredViewAsType(source, R.id.about_text, "field 'about'", TextView.class);
+        target.contact = Utils.findRequiredViewAsType(source, R.id.contact_text, "field 'contact'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.call_btn, "method 'call'");
         callButton = view;
         // Handlers read target fields when clicked, not when bound, so they see whatever activity
         // and context the fragment holds at that moment.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.call();
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.share_btn, "method 'share'");
+        view = Utils.findRequiredView(source, R.id.share_btn, "method 'share'");
         shareButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The shared text is the school share message, a "Download on Google Play" line, a
@@ -63,17 +63,17 @@ public class AboutFrag_ViewBinding
                         "https://play.google.com/store/apps/details?id=com.example.portalapp");
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.rate_btn, "method 'rate'");
+        view = Utils.findRequiredView(source, R.id.rate_btn, "method 'rate'");
         rateButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 AppUtils.rateApp(target.activity);
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.support_btn, "method 'support'");
+        view = Utils.findRequiredView(source, R.id.support_btn, "method 'support'");
         supportButton = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The support page opens in WebViewActivity with the URL under extra "s". The same

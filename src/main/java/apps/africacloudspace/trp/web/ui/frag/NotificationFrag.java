@@ -27,12 +27,12 @@ import com.africacloudspace.cloudschool.fvca.R;
 
 import ext.report.crash.CrashReporter;
 
-import logging.tree.AppLog;
+import timber.log.Timber;
 
-import store.query.RecordQuery;
+import io.objectbox.query.Query;
 
-import support.recycler.anim.ListItemAnimator;
-import support.util.AppUtils;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import app.util.AppUtils;
 
 import java.util.List;
 
@@ -65,22 +65,22 @@ public class NotificationFrag extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The view model comes from the static ParentApp.viewModelProvider, not from a provider
         // built on this fragment.
-        viewModel = ParentApp.viewModelProvider.get(MessageViewModel.class);
+        viewModel = ParentApp.boxStore.create(MessageViewModel.class);
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         unbinder.unbind();
-        super.d0();
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         try {
             // Without a store nothing can be queried, so the problem is reported and the list is
@@ -90,10 +90,10 @@ public class NotificationFrag extends Fragment {
                 return;
             }
 
-            final RecordQuery messageQuery = AppUtils.queryAll(GeneralMessage.class);
+            final Query<GeneralMessage> messageQuery = AppUtils.queryAll(GeneralMessage.class);
             // The first fill comes straight from local storage, so records show before any request
             // result arrives.
-            messages = messageQuery.fetchAll();
+            messages = messageQuery.find();
             emptyLL.setVisibility(messages.isEmpty() ? View.VISIBLE : View.GONE);
 
             // The adapter starts with the same list reference, and the observer swaps in each new
@@ -101,24 +101,24 @@ public class NotificationFrag extends Fragment {
             final GeneralAdapter adapter = new GeneralAdapter(messages);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
-            recyclerView.setItemAnimator(new ListItemAnimator());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
 
             // The lambda parameter shadows the field, so NotificationFrag.this is used. Each
             // emission replaces the list for both the fragment and the adapter, and re-checks the
             // empty view.
-            viewModel.request(messageQuery)
-                    .observe(K(), messages -> {
+            viewModel.generalMessages(AppUtils.boxFor(GeneralMessage.class))
+                    .observe(getViewLifecycleOwner(), messages -> {
                         NotificationFrag.this.messages = messages;
                         emptyLL.setVisibility(NotificationFrag.this.messages.isEmpty() ? View.VISIBLE : View.GONE);
                         adapter.messages = NotificationFrag.this.messages;
-                        adapter.a_5.b();
+                        adapter.notifyDataSetChanged();
                     });
         } catch (Exception e) {
             // Any failure in this setup is both reported and logged, and the screen may then be
             // only partly set up.
             CrashReporter.report(e);
-            AppLog.root.error(e);
+            Timber.e(e);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bind.util.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,8 +21,8 @@ public class NotificationFrag_ViewBinding implements Unbinder {
     public NotificationFrag_ViewBinding(NotificationFrag target, View source) {
         this.target = target;
 
-        target.emptyLL = BindingUtils.findRequiredViewAsType(source, R.id.notif_empty_ll, "field 'emptyLL'", LinearLayout.class);
-        target.recyclerView = BindingUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.emptyLL = Utils.findRequiredViewAsType(source, R.id.notif_empty_ll, "field 'emptyLL'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.web.SlideItem;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import logging.tree.AppLog;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -54,9 +54,9 @@ public class ParentDashFrag extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ParentDashFrag extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         try {
             ArrayList<SlideItem> items = new ArrayList<>();
             for (int resId : pageDrawables) {
@@ -96,7 +96,7 @@ public class ParentDashFrag extends Fragment {
                 } catch (Exception e) {
                     // Errors in a page change are logged here instead of escaping on the handler's
                     // thread.
-                    AppLog.root.error(e);
+                    Timber.e(e);
                 }
             };
 
@@ -111,14 +111,14 @@ public class ParentDashFrag extends Fragment {
                 }
             }, 4000, 4000);
         } catch (Exception e) {
-            AppLog.root.error(e);
+            Timber.e(e);
         }
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         // Unbind runs before super.d0, and the slider field is null afterwards.
         unbinder.unbind();
-        super.d0();
+        super.onDestroyView();
     }
 }

@@ -9,10 +9,10 @@ import apps.africacloudspace.trp.ui.activity.start.ColourSplashActivity;
 import apps.africacloudspace.trp.web.ui.NewDashActivity;
 import apps.africacloudspace.trp.web.ui.WebViewActivity;
 
-import app.core.main.ui.session.UserSession;
+import app.core.school.web.session.UserSession;
 
-import bind.util.BindingUtils;
-import bind.util.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -20,9 +20,9 @@ import com.africacloudspace.cloudschool.fvca.R;
 
 import java.io.UnsupportedEncodingException;
 
-import logging.tree.AppLog;
+import timber.log.Timber;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Binds the slider and two cards. The parent card opens the portal in WebViewActivity, and the
@@ -39,10 +39,10 @@ public class ParentDashFrag_ViewBinding
         this.target = target;
 
         View view;
-        target.viewPager = BindingUtils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
-        view = BindingUtils.findRequiredView(source, R.id.parent_card, "method 'parent'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.parent_card, "method 'parent'");
         parentCard = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // A null result makes the click do nothing. Otherwise index 0 is the title and
@@ -59,7 +59,7 @@ public class ParentDashFrag_ViewBinding
                     } catch (UnsupportedEncodingException e) {
                         // If encoding fails, the base URL is still opened without the phone
                         // parameter.
-                        AppLog.root.error(e);
+                        Timber.e(e);
                     }
                     Intent intent = WebViewActivity.createIntent(target.context)
                             .putExtra("s", url)
@@ -68,9 +68,9 @@ public class ParentDashFrag_ViewBinding
                 }
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.admin_card, "method 'adm'");
+        view = Utils.findRequiredView(source, R.id.admin_card, "method 'adm'");
         adminCard = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // This activity is started from the fragment itself with a null options bundle,

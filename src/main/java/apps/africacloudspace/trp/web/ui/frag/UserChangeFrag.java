@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import support.util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * A role picker that reuses the login_choice layout, with the logo hidden and the prompt text set
@@ -42,9 +42,9 @@ public class UserChangeFrag
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
@@ -65,16 +65,16 @@ public class UserChangeFrag
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // For example, school name "Alpha" gives "Use Alpha App as a".
         text.setText(String.format("Use %s App as a", AppUtils.getSchoolName(context)));
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         // Unbind runs before super.d0, and the logo and text fields are null afterwards.
         unbinder.unbind();
-        super.d0();
+        super.onDestroyView();
     }
 }

@@ -10,10 +10,10 @@ import apps.africacloudspace.trp.web.ui.NewDashActivity;
 import apps.africacloudspace.trp.web.ui.ParentNumberActivity;
 import apps.africacloudspace.trp.web.ui.StudentValidateActivity;
 
-import app.core.main.ui.session.UserSession;
+import app.core.school.web.session.UserSession;
 
-import bind.util.BindingUtils;
-import bind.util.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -35,16 +35,15 @@ public class UserChangeFrag_ViewBinding
         this.target = target;
 
         View view;
-        target.logo = BindingUtils.findRequiredViewAsType(source, R.id.logo_iv,
+        target.logo = Utils.findRequiredViewAsType(source, R.id.logo_iv,
                 "field 'logo'", AppCompatImageView.class);
-        // This id comes from butterknife.R, not the app's R, so the layout must use that id for
-        // the text view.
-        target.text = BindingUtils.findRequiredViewAsType(source, butterknife.R.id.text,
+        // The prompt's text view in login_choice.
+        target.text = Utils.findRequiredViewAsType(source, R.id.text,
                 "field 'text'", TextView.class);
-        view = BindingUtils.findRequiredView(source, R.id.parent_card,
+        view = Utils.findRequiredView(source, R.id.parent_card,
                 "method 'p'");
         parentCard = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 // The parent and student paths both store -1, and only the teacher path stores 2.
@@ -57,10 +56,10 @@ public class UserChangeFrag_ViewBinding
                 target.activity.finish();
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.student_card,
+        view = Utils.findRequiredView(source, R.id.student_card,
                 "method 's'");
         studentCard = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 UserSession.getInstance(target.context)
@@ -70,10 +69,10 @@ public class UserChangeFrag_ViewBinding
                 target.activity.finish();
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.teacher_card,
+        view = Utils.findRequiredView(source, R.id.teacher_card,
                 "method 't'");
         teacherCard = view;
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 UserSession.getInstance(target.context)

@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.ClipData;
 import android.content.Context;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
@@ -43,8 +46,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import l.a.b.c_2;
-import l.a.b.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class WebViewFrag extends Fragment implements WebFragmentContract {
 
@@ -73,8 +76,8 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
 
     // Configures the web view, downloads and pull-to-refresh, then loads the page.
     @Override
-    public void a(Bundle state) {
-        F = true;
+    public void onActivityCreated(Bundle state) {
+        super.onActivityCreated(state);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setAllowFileAccess(true);
@@ -126,7 +129,7 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
             connect.setVisibility(View.VISIBLE);
     }
 
-    @m_2
+    @Subscribe
     public void onMessageEvent(FlagHolder flagHolder) {
         // A true flag hides the no-connection overlay and a false flag shows it.
         connect.setVisibility(flagHolder.value ? View.GONE : View.VISIBLE);
@@ -134,9 +137,9 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
 
     // Subscribes to events and, from Android N on, to connectivity changes.
     @Override
-    public void p0() {
-        F = true;
-        c_2.b().c(this);
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
 
         // q0 checks the same version, so the receiver is unregistered only when it was registered
         // here; unregistering a receiver that was never registered throws
@@ -152,13 +155,13 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
 
     // Undoes the registrations made in p0.
     @Override
-    public void q0() {
+    public void onStop() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             hostActivity.unregisterReceiver(networkReceiver);
         }
 
-        c_2.b().e(this);
-        F = true;
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     public final File createImageFile() throws IOException {
@@ -190,9 +193,9 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
 
         // Both permissions are requested together if either one is missing, with request code 1.
         // The false result makes the caller stop.
-        if (b.g.f.a_2.a(hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
-                b.g.f.a_2.a(hostActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            b.g.e.a_2.a(hostActivity,
+        if (ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
+                ContextCompat.checkSelfPermission(hostActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(hostActivity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
                     1);
             return false;
@@ -292,14 +295,14 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
 
     // Reads the page url and title from the arguments; a saved url takes precedence.
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        hostActivity = i();
+        hostActivity = getActivity();
 
         networkReceiver = new NetworkChangeReceiver();
 
-        Bundle args = n();
+        Bundle args = getArguments();
         // Without arguments, pageUrl and pageTitle stay null.
         if (args == null) return;
         pageUrl = args.getString("u");
@@ -324,7 +327,7 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
      * Keeps the current url so the page can be restored.
      */
     @Override
-    public void d(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         if (webView != null) {
             // Stored under "url", the key b reads back.
             outState.putString("url", webView.getUrl());

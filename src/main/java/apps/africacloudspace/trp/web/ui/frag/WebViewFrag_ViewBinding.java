@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class WebViewFrag_ViewBinding implements Unbinder {
   public WebViewFrag target;
@@ -22,16 +22,16 @@ public class WebViewFrag_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is looked up by id. The text names the field when the lookup fails.
-    target.refreshLayout = c_2.b(source, R.id.swipe_refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.webView = c_2.b(source, R.id.webView, "field 'webView'", WebView.class);
-    target.loader = c_2.b(source, R.id.loader, "field 'loader'", FrameLayout.class);
-    target.connect = c_2.b(source, R.id.no_conn_fl, "field 'connect'", FrameLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    target.loader = Utils.findRequiredViewAsType(source, R.id.loader, "field 'loader'", FrameLayout.class);
+    target.connect = Utils.findRequiredViewAsType(source, R.id.no_conn_fl, "field 'connect'", FrameLayout.class);
 
     // The open_settings_bt button calls set() on the fragment.
-    settingsButton = c_2.a(source, R.id.open_settings_bt, "method 'set'");
-    settingsButton.setOnClickListener(new b_2() {
+    settingsButton = Utils.findRequiredView(source, R.id.open_settings_bt, "method 'set'");
+    settingsButton.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.set();
       }
     });

@@ -3,8 +3,8 @@ package apps.africacloudspace.trp.entity.endpoint.transport.students;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.d.d.b0.a_2;
-import e.d.d.b0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
 
@@ -20,357 +20,357 @@ public class TransportStudent implements Parcelable {
      */
     public long id;
 
-    @c_2("StudRouteID")
-    @a_2
+    @SerializedName("StudRouteID")
+    @Expose
     public String studRouteID;
 
     /**
      * <p>The <code>StudentID</code> of the
      * student</p>
      */
-    @c_2("StudentID")
-    @a_2
+    @SerializedName("StudentID")
+    @Expose
     public String studentID;
 
     /**
      * <p>The <code>ZoneID</code> for the <code>Zone</code> that the student is
      * Allocated to</p>
      */
-    @c_2("ZoneID")
-    @a_2
+    @SerializedName("ZoneID")
+    @Expose
     public String zoneID;
 
     /**
      * <p>The <code>RouteID</code> for the <code>Route</code> that the student is
      * Allocated to</p>
      */
-    @c_2("routeID")
-    @a_2
+    @SerializedName("routeID")
+    @Expose
     public String routeID;
 
     /**
      * <p>The <code>RoutePickPointID</code> for the <code>RoutePickPoint</code>,
      * <code>Student</code> is allocated to</p>
      */
-    @c_2("RoutePickPointID")
-    @a_2
+    @SerializedName("RoutePickPointID")
+    @Expose
     public String routePickPointID;
 
     /**
      * The geo fields are kept as raw strings. This class never splits them into latitude and
      * longitude.
      */
-    @c_2("GeoLocation")
-    @a_2
+    @SerializedName("GeoLocation")
+    @Expose
     public String geoLocation;
 
     /**
      * Start and end locations are text like geoLocation. Any parsing and null handling is left to
      * the caller.
      */
-    @c_2("GeoLocationStart")
-    @a_2
+    @SerializedName("GeoLocationStart")
+    @Expose
     public String geoLocationStart;
 
-    @c_2("GeoLocationEnd")
-    @a_2
+    @SerializedName("GeoLocationEnd")
+    @Expose
     public String geoLocationEnd;
 
     /**
      * <p>The <code>VehicleID</code> for the <code>Vehicle</code> that the student is
      * Allocated to</p>
      */
-    @c_2("VehicleID")
-    @a_2
+    @SerializedName("VehicleID")
+    @Expose
     public String vehicleID;
 
     /**
      * <p>The <code>DriverID</code> for the <code>Driver</code> that the student is
      * Allocated to</p>
      */
-    @c_2("DriverID")
-    @a_2
+    @SerializedName("DriverID")
+    @Expose
     public String driverID;
 
     /**
      * <p>The <code>AttendantID</code> for the <code>Attendant</code> that the student is
      * Allocated to</p>
      */
-    @c_2("AttendantID")
-    @a_2
+    @SerializedName("AttendantID")
+    @Expose
     public String attendantID;
 
-    @c_2("GeoFence")
-    @a_2
+    @SerializedName("GeoFence")
+    @Expose
     public String geoFence;
 
     /**
      * <p>The admission number of the student</p>
      */
-    @c_2("AdmNo")
-    @a_2
+    @SerializedName("AdmNo")
+    @Expose
     public String admNo;
 
     /**
      * <p>Gender</p>
      */
-    @c_2("gender")
-    @a_2
+    @SerializedName("gender")
+    @Expose
     public String gender;
 
-    @c_2("TripTypeID")
-    @a_2
+    @SerializedName("TripTypeID")
+    @Expose
     public String tripTypeID;
 
     /**
      * <p>Description/notes</p>
      */
-    @c_2("Description")
-    @a_2
+    @SerializedName("Description")
+    @Expose
     public String description;
 
     /**
      * <p>Date allocated</p>
      */
-    @c_2("DateAllocated")
-    @a_2
+    @SerializedName("DateAllocated")
+    @Expose
     public String dateAllocated;
 
     /**
      * dateChanges, like dateAllocated, createdOn and modifiedOn, is a string. No date format is
      * checked in this class.
      */
-    @c_2("DateChanges")
-    @a_2
+    @SerializedName("DateChanges")
+    @Expose
     public String dateChanges;
 
     /**
      * zoneAmount is text, so any arithmetic needs the caller to parse it first and handle null.
      */
-    @c_2("ZoneAmount")
-    @a_2
+    @SerializedName("ZoneAmount")
+    @Expose
     public String zoneAmount;
 
     /**
      * <p>Text description of location</p>
      */
-    @c_2("LocationDetail")
-    @a_2
+    @SerializedName("LocationDetail")
+    @Expose
     public String locationDetail;
 
     /**
      * active is a string, not a boolean. Checks compare its text and must allow for null.
      */
-    @c_2("Active")
-    @a_2
+    @SerializedName("Active")
+    @Expose
     public String active;
 
-    @c_2("StatusCode")
-    @a_2
+    @SerializedName("StatusCode")
+    @Expose
     public String statusCode;
 
-    @c_2("invoiceID")
-    @a_2
+    @SerializedName("invoiceID")
+    @Expose
     public String invoiceID;
 
     /**
      * <p>The <code>ID</code> for the <code>Company</code> that the
      * student is registered to</p>
      */
-    @c_2("companyID")
-    @a_2
+    @SerializedName("companyID")
+    @Expose
     public String companyID;
 
     /**
      * <p>The <code>ID</code> for the <code>Campus</code> that the
      * student is registered to</p>
      */
-    @c_2("campusID")
-    @a_2
+    @SerializedName("campusID")
+    @Expose
     public String campusID;
 
-    @c_2("curriculumID")
-    @a_2
+    @SerializedName("curriculumID")
+    @Expose
     public String curriculumID;
 
-    @c_2("createdBy")
-    @a_2
+    @SerializedName("createdBy")
+    @Expose
     public String createdBy;
 
-    @c_2("createdOn")
-    @a_2
+    @SerializedName("createdOn")
+    @Expose
     public String createdOn;
 
-    @c_2("modifiedBy")
-    @a_2
+    @SerializedName("modifiedBy")
+    @Expose
     public String modifiedBy;
 
-    @c_2("modifiedOn")
-    @a_2
+    @SerializedName("modifiedOn")
+    @Expose
     public String modifiedOn;
 
     /**
      * <p>The name of student</p>
      */
-    @c_2("studentName")
-    @a_2
+    @SerializedName("studentName")
+    @Expose
     public String studentName;
 
     /**
      * <p>Name of mother</p>
      */
-    @c_2("motherName")
-    @a_2
+    @SerializedName("motherName")
+    @Expose
     public String motherName;
 
     /**
      * <p>Phone number for mother</p>
      */
-    @c_2("motherPhone")
-    @a_2
+    @SerializedName("motherPhone")
+    @Expose
     public String motherPhone;
 
     /**
      * <p>Name of father</p>
      */
-    @c_2("fatherName")
-    @a_2
+    @SerializedName("fatherName")
+    @Expose
     public String fatherName;
 
     /**
      * <p>Phone number for father</p>
      */
-    @c_2("fatherPhone")
-    @a_2
+    @SerializedName("fatherPhone")
+    @Expose
     public String fatherPhone;
 
-    @c_2("motherEmail")
-    @a_2
+    @SerializedName("motherEmail")
+    @Expose
     public String motherEmail;
 
-    @c_2("fatherEmail")
-    @a_2
+    @SerializedName("fatherEmail")
+    @Expose
     public String fatherEmail;
 
-    @c_2("g_email")
-    @a_2
+    @SerializedName("g_email")
+    @Expose
     public String gEmail;
 
-    @c_2("g_name")
-    @a_2
+    @SerializedName("g_name")
+    @Expose
     public String gName;
 
-    @c_2("g_phone")
-    @a_2
+    @SerializedName("g_phone")
+    @Expose
     public String gPhone;
 
-    @c_2("n_name")
-    @a_2
+    @SerializedName("n_name")
+    @Expose
     public String nName;
 
-    @c_2("n_phone")
-    @a_2
+    @SerializedName("n_phone")
+    @Expose
     public String nPhone;
 
     /**
      * The annotation value is the Java keyword class, so the field is named _class and read
      * through getClassName.
      */
-    @c_2("class")
-    @a_2
+    @SerializedName("class")
+    @Expose
     public String _class;
 
-    @c_2("formName")
-    @a_2
+    @SerializedName("formName")
+    @Expose
     public String formName;
 
     /**
      * <p>Class ID</p>
      */
-    @c_2("classID")
-    @a_2
+    @SerializedName("classID")
+    @Expose
     public String classID;
 
     /**
      * <p>Form ID</p>
      */
-    @c_2("formID")
-    @a_2
+    @SerializedName("formID")
+    @Expose
     public String formID;
 
     /**
      * <p>Year of study</p>
      */
-    @c_2("yr")
-    @a_2
+    @SerializedName("yr")
+    @Expose
     public String yr;
 
     /**
      * <p>Date of birth</p>
      */
-    @c_2("dob")
-    @a_2
+    @SerializedName("dob")
+    @Expose
     public String dob;
 
-    @c_2("parentID")
-    @a_2
+    @SerializedName("parentID")
+    @Expose
     public String parentID;
 
     /**
      * <p>Residential address</p>
      */
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     public String address;
 
-    @c_2("passport")
-    @a_2
+    @SerializedName("passport")
+    @Expose
     public String passport;
 
     /**
      * <p>Name of Zone</p>
      */
-    @c_2("ZoneName")
-    @a_2
+    @SerializedName("ZoneName")
+    @Expose
     public String zoneName;
 
     /**
      * <p>Details of Zone</p>
      */
-    @c_2("ZoneDescription")
-    @a_2
+    @SerializedName("ZoneDescription")
+    @Expose
     public String zoneDescription;
 
     /**
      * <p>Title of Route</p>
      */
-    @c_2("RouteName")
-    @a_2
+    @SerializedName("RouteName")
+    @Expose
     public String routeName;
 
     /**
      * <p>Details of Route</p>
      */
-    @c_2("RouteDescription")
-    @a_2
+    @SerializedName("RouteDescription")
+    @Expose
     public String routeDescription;
 
     /**
      * <p>Name of Pickpoint</p>
      */
-    @c_2("PickPointName")
-    @a_2
+    @SerializedName("PickPointName")
+    @Expose
     public String pickPointName;
 
-    @c_2("PickPointGeoLocation")
-    @a_2
+    @SerializedName("PickPointGeoLocation")
+    @Expose
     public String pickPointGeoLocation;
 
     /**
      * rowNumber is text, not an int. Sorting by it as a string puts "10" before "2".
      */
-    @c_2("RowNumber")
-    @a_2
+    @SerializedName("RowNumber")
+    @Expose
     public String rowNumber;
 
 

@@ -14,7 +14,7 @@ public final class TransportStudentCursor extends Cursor<TransportStudent> {
      * Writes TransportStudent objects into the store's native cursor as property-id/value pairs.
      * This getter reads an object's id without touching the store.
      */
-    public static final TransportStudentInfo.IdGetter entityInfo = TransportStudentInfo.ID_GETTER;
+    public static final TransportStudentInfo.TransportStudentIdGetter entityInfo = TransportStudentInfo.__ID_GETTER;
     /**
      * Each constant caches a property id from TransportStudentInfo. put pairs every id with the
      * value from the matching getter, so a swapped pair would store a value under another
@@ -84,7 +84,7 @@ public final class TransportStudentCursor extends Cursor<TransportStudent> {
      * the entity metadata that the property ids above come from.
      */
     public TransportStudentCursor(Transaction tx, long cursor, BoxStore boxStore) {
-        super(tx, cursor, TransportStudentInfo.instance, boxStore);
+        super(tx, cursor, TransportStudentInfo.__INSTANCE, boxStore);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.util.AppUtils;
 
-import b.b.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +16,7 @@ import com.africacloudspace.cloudschool.fvca.R;
  * Screen with a single download action and no bound fields; StartErrorActivity_ViewBinding wires
  * downloadClick to R.id.download_tv.
  */
-public class StartErrorActivity extends l_2 {
+public class StartErrorActivity extends AppCompatActivity {
 
     public void downloadClick(){
         AppUtils.openPlayStore(this, "com.africacloudspace.cloudschool.fvca");
@@ -32,6 +32,6 @@ public class StartErrorActivity extends l_2 {
         // The layout must be set before binding, because the binding looks up R.id.download_tv in
         // this view tree.
         setContentView(R.layout.activity_start_error);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 }

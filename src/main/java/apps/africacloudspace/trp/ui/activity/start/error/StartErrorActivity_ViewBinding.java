@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import d.c.b_2;
-import d.c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class StartErrorActivity_ViewBinding implements Unbinder {
   public StartErrorActivity target;
@@ -18,18 +18,18 @@ public class StartErrorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, R.id.download_tv, "method 'downloadClick'");
+    view = Utils.findRequiredView(source, R.id.download_tv, "method 'downloadClick'");
     downloadView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.downloadClick();
       }
     });
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // The target is nulled just below, so a second unbind call fails here instead of touching the
     // listener again.
     if (target == null) {
