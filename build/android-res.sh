@@ -25,3 +25,11 @@ android_resource_apk=$PWD/$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.africacloudspace.cloudschool.fvca
 PROPS
+# The school API stand-in's certificate for localhost, and a trust store the test JVM uses.
+if [ ! -f "$t/stub-api.p12" ]; then
+  keytool -genkeypair -alias localhost -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost \
+    -ext SAN=dns:localhost,ip:127.0.0.1 -storetype PKCS12 -keystore "$t/stub-api.p12" -storepass changeit -keypass changeit
+  keytool -exportcert -alias localhost -keystore "$t/stub-api.p12" -storepass changeit -file "$t/stub-api.crt"
+  keytool -importcert -noprompt -alias localhost -file "$t/stub-api.crt" -storetype PKCS12 \
+    -keystore "$t/stub-trust.p12" -storepass changeit
+fi

@@ -26,7 +26,8 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * The start command (README): does a phone launcher's part under Robolectric. It resolves the
+ * The start command (README): does a phone launcher's part under Robolectric, with the school API
+ * stand-in running. It resolves the
  * manifest's MAIN/LAUNCHER activity, starts it, follows each activity the app starts while the
  * main looper runs, and prints the activity left on screen with its texts (and a PNG of it).
  */
@@ -35,7 +36,11 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        stub.api.SchoolApiServer.start();
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // The system installs the manifest's content providers at process start; Robolectric does not.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                app.getPackageName() + ".firebaseinitprovider");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         Intent intent = new Intent(main).setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
