@@ -150,7 +150,7 @@ public class WebViewActivity extends AppCompatActivity {
             e1.printStackTrace();
         }
 
-        if (NetworkChangeReceiver.isNetworkAvailable(context)) {
+        if (!NetworkChangeReceiver.isNetworkAvailable(context)) {
             connect.setVisibility(View.VISIBLE);
         }
     }

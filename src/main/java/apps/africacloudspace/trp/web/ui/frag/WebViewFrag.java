@@ -125,7 +125,7 @@ public class WebViewFrag extends Fragment implements WebFragmentContract {
         pageLoaded = true;
         refreshLayout.setColorSchemeResources(R.color.colorComplement, R.color.colorPrimary);
         refreshLayout.setOnRefreshListener(this::reloadPage);
-        if (NetworkChangeReceiver.isNetworkAvailable(appContext))
+        if (!NetworkChangeReceiver.isNetworkAvailable(appContext))
             connect.setVisibility(View.VISIBLE);
     }
 
