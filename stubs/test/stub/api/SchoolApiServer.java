@@ -222,7 +222,7 @@ public class SchoolApiServer {
     }
 
     private static JsonObject list(JsonArray detail) {
-        JsonObject reply = answer(detail.size() > 0 ? "01" : "02", detail.size() > 0 ? "OK" : "No records");
+        JsonObject reply = answer("01", detail.size() > 0 ? "OK" : "No records");
         reply.add("detail", detail);
         return reply;
     }
