@@ -115,11 +115,11 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
             viewModel= ParentApp.boxStore.create(MessageViewModel.class);
             //init drawer contents
             final DrawerHeader header = new DrawerHeader(parentCompany.getFamilyName());
-            final DrawerMenuItem childrenDMI = new DrawerMenuItem(context, 4);
-            final DrawerMenuItem profileDMI = new DrawerMenuItem(context, 1);
-            final DrawerMenuItem feedbackDMI = new DrawerMenuItem(context, 2);
+            final DrawerMenuItem childrenDMI = new DrawerMenuItem(context, DrawerMenuItem.DRAWER_MENU_CHILDREN);
+            final DrawerMenuItem profileDMI = new DrawerMenuItem(context, DrawerMenuItem.DRAWER_MENU_PROFILE);
+            final DrawerMenuItem feedbackDMI = new DrawerMenuItem(context, DrawerMenuItem.DRAWER_MENU_FEEDBACK);
             final DrawerMenuItem exitDMI = new DrawerMenuItem(context, 3);
-            final DrawerMenuItem notDMI = new DrawerMenuItem(context, 5);
+            final DrawerMenuItem notDMI = new DrawerMenuItem(context, DrawerMenuItem.DRAWER_MENU_NOTIFICATIONS);
             // Every menu item calls back into this activity, so the on*Click methods below handle
             // all drawer taps.
             childrenDMI.setDrawerCallBack(this);

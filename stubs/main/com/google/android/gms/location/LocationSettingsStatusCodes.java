@@ -1,0 +1,9 @@
+package com.google.android.gms.location;
+
+/**
+ * Stand-in for the location-settings check's status codes.
+ */
+public class LocationSettingsStatusCodes {
+    public static final int RESOLUTION_REQUIRED = 6;
+    public static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
+}
