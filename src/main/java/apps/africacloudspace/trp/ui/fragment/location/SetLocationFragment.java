@@ -260,7 +260,7 @@ public class SetLocationFragment extends BaseMapFragment
         if (this.getActivity() != null) {
             setLoading(true);
             int apiVersion = Build.VERSION.SDK_INT;
-            mapFragment = ((SupportMapFragment) getActivity().getSupportFragmentManager()
+            mapFragment = ((SupportMapFragment) getChildFragmentManager()
                     .findFragmentById(R.id.set_residence_map));
 
             if (mapFragment != null)
