@@ -36,6 +36,8 @@ public class SchoolApiServer {
     private static SchoolApiServer running;
 
     public JsonObject state;
+    /** The action of every signed call, in order, for runs to see what the app asked. */
+    public final java.util.List<String> actions = new java.util.ArrayList<>();
     private final HttpsServer server;
 
     /** Starts the server once per JVM; each call resets its state to the data file. */
@@ -68,6 +70,7 @@ public class SchoolApiServer {
         try (InputStream in = SchoolApiServer.class.getResourceAsStream("/school-api.json")) {
             state = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
+        actions.clear();
     }
 
     private synchronized void handle(HttpExchange exchange) throws java.io.IOException {
@@ -89,6 +92,7 @@ public class SchoolApiServer {
     }
 
     private JsonObject dispatch(JsonObject body) {
+        actions.add(str(body, "action"));
         switch (str(body, "action")) {
             case "validateparent": return validateParent(body);
             case "validatestudent": return validateStudent(body);

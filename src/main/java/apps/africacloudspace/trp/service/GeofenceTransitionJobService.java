@@ -2,71 +2,34 @@ package apps.africacloudspace.trp.service;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.location.Location;
 import android.util.Log;
 
-import b.g.e.d_2;
+import androidx.core.app.JobIntentService;
 
 import com.africacloudspace.cloudschool.fvca.R;
 
-import e.d.a.b.g.f.y;
-import e.d.a.b.h.b_2;
-import e.d.a.b.h.c_2;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingEvent;
 
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
-public class GeofenceTransitionJobService extends d_2 {
+public class GeofenceTransitionJobService extends JobIntentService {
 
     public static final String TAG = GeofenceTransitionJobService.class.getSimpleName();
 
     @Override
-    public void a(Intent intent) {
-        c_2 event = null;
-        if (intent != null) {
-            int errorCode = intent.getIntExtra("gms_error_code", -1);
-            
-            int geofenceTransitionRaw = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
-            
-            int geofenceTransition = geofenceTransitionRaw;
-            // -1 means the extra was absent and is kept as is. Any value other than 1, 2 or 4 is
-            // also turned into -1.
-            if (geofenceTransition != -1)
-            {
-                if ((geofenceTransition != 1) && (geofenceTransition != 2) && (geofenceTransition != 4)) {
-                    geofenceTransition = -1;
-                }
-            }
-            // Each list entry is a byte array converted by y.a. A missing extra leaves
-            // triggeringGeofences null rather than empty.
-            ArrayList geofenceListRaw = (ArrayList)intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-            ArrayList<b_2> triggeringGeofences = null;
-            boolean shouldTransformList = geofenceListRaw != null;
-            if (shouldTransformList)
-            {
-                ArrayList<b_2> newList = new ArrayList(geofenceListRaw.size());
-                Iterator localIterator = geofenceListRaw.iterator();
-                while (localIterator.hasNext())
-                {
-                    byte[] bais = (byte[])localIterator.next();
-                    newList.add(y.a(bais));
-                }
-                triggeringGeofences = newList;
-            }
-            Location triggeringLocation = (Location)intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
-            event = new c_2(errorCode, geofenceTransition, triggeringGeofences, triggeringLocation);
-        }
+    public void onHandleWork(Intent intent) {
+        GeofencingEvent event = GeofencingEvent.fromIntent(intent);
         boolean hasError = false;
-        // Any event.a other than -1 takes the error path and returns before the transition is
+        // Any error code other than -1 takes the error path and returns before the transition is
         // checked.
-        if (event.a != -1)
+        if (event.hasError())
         {
             hasError = true;
         }
         if (hasError)
         {
-            int errorCode = event.a;
+            int errorCode = event.getErrorCode();
             Resources res = getResources();
             int resId = R.string.unknown_geofence_error;
             // Codes other than 1000, 1001 and 1002 keep unknown_geofence_error.
@@ -86,12 +49,12 @@ public class GeofenceTransitionJobService extends d_2 {
             Log.e(TAG, errorMessage);
             return;
         }
-        int geofenceTransition = event.b;
+        int geofenceTransition = event.getGeofenceTransition();
         // Transitions 1 and 2 return quietly. Transition 4, -1 and anything else fall through to
         // the unknown-transition log.
         if ((geofenceTransition == 1) || (geofenceTransition == 2))
         {
-            List<b_2> triggeringGeofences = event.c;
+            List<Geofence> triggeringGeofences = event.getTriggeringGeofences();
             return;
         }
         Log.e(TAG, getString(R.string.unknown_geofence_transition));

@@ -7,7 +7,6 @@ import timber.log.Timber;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import apps.africacloudspace.trp.common.ParentApp;
@@ -16,8 +15,6 @@ import apps.africacloudspace.trp.entity.db.notification.NotificationMessage;
 import apps.africacloudspace.trp.entity.db.trip.ActiveTrip;
 import apps.africacloudspace.trp.ui.activity.notification.NotificationActivity;
 import apps.africacloudspace.trp.web.ui.LogoActivity;
-
-import b.e.a_2;
 
 import app.error2.RequestException;
 import app.error2.ResponseException;
@@ -31,11 +28,11 @@ import app.util.AppUtils;
 import com.africacloudspace.cloudschool.fvca.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import e.d.b.o.p;
+import com.google.firebase.messaging.RemoteMessage;
 
-import h.b.f_2;
+import androidx.core.content.ContextCompat;
 
-import io.objectbox.Cursor;
+import io.objectbox.Box;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.List;
@@ -46,34 +43,10 @@ import org.greenrobot.eventbus.EventBus;
 public class ParentMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void a(p messageRes) {
+    public void onMessageReceived(RemoteMessage messageRes) {
 
         // The data map is built once and stored back, so later reads of messageRes.c reuse it.
-        if (messageRes.c == null) {
-            Bundle bundle = messageRes.b;
-            a_2<String, String> dataMap = new a_2<>();
-
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                // Non-String values are skipped.
-                if (!(value instanceof String)) {
-                    continue;
-                }
-                String valueStr = (String) value;
-                // Keys starting with "google." or "gcm.", plus from, message_type and
-                // collapse_key, are left out. Only the app's own payload keys reach the handlers
-                // below.
-                if (key.startsWith("google.") || key.startsWith("gcm.") ||
-                        key.equals("from") || key.equals("message_type") || key.equals("collapse_key")) {
-                    continue;
-                }
-                dataMap.put(key, valueStr);
-            }
-
-            messageRes.c = dataMap;
-        }
-
-        Map<String, String> data = messageRes.c;
+        Map<String, String> data = messageRes.getData();
 
         // Each pair is logged as "key : value" on its own line. The same text is attached to every
         // ResponseException below.
@@ -103,13 +76,13 @@ public class ParentMessagingService extends FirebaseMessagingService {
                 // When boxStore is null, the general message is neither stored nor shown. Only the
                 // exception is reported.
                 if (ObjectBoxManager.boxStore != null) {
-                    Box<NotificationMessage> generalMessageResultList = AppUtils.boxFor(GeneralMessage.class);
+                    Box<GeneralMessage> generalMessageResultList = AppUtils.boxFor(GeneralMessage.class);
                     GeneralMessage generalMessage = new GeneralMessage();
                     generalMessage.setTime(AppUtils.getDateTime());
                     generalMessage.setTitle(title);
                     generalMessage.setMessage(body);
 
-                    generalMessageResultList.a(generalMessage);
+                    generalMessageResultList.put(generalMessage);
 
                     showNotification(title, body, false);
                 }
@@ -151,11 +124,11 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             if (actionInt == 0 || actionInt == 1) {
                                 //create active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    Box<NotificationMessage> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
-                                    activeTripResultList.g();
+                                    Box<ActiveTrip> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
+                                    activeTripResultList.removeAll();
 
                                     ActiveTrip activeTrip = new ActiveTrip(tripId);
-                                    activeTripResultList.a(activeTrip);
+                                    activeTripResultList.put(activeTrip);
 
                                     // clearStickyTripEvent runs before the new ToggleState, so a
                                     // subscriber reading the state later sees only the newest one.
@@ -168,38 +141,15 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             } else if (actionInt == 2 || actionInt == 3) {
                                 //delete active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    Box<NotificationMessage> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
-                                    QueryBuilder queryBuilder = activeTripResultList.f();
-                                    // tripId equality condition, combined with a pending AND/OR operator
-                                    f_2<ActiveTrip> tripIdProperty = ActiveTripInfo.tripIdProperty;
-                                    queryBuilder.b();
-                                    long nativeEqual = queryBuilder.nativeEqual(queryBuilder.c, tripIdProperty.a(), tripId, false);
-                                    // After combining, the pending operator is reset to NONE, so a
-                                    // later condition does not reuse it.
-                                    QueryBuilder.a_2 operator = queryBuilder.e;
-                                    if (operator != QueryBuilder.a_2.NONE) {
-                                        boolean isOr = operator == QueryBuilder.a_2.OR;
-                                        queryBuilder.d = queryBuilder.nativeCombine(queryBuilder.c, queryBuilder.d, nativeEqual, isOr);
-                                        queryBuilder.e = QueryBuilder.a_2.NONE;
-                                    } else {
-                                        queryBuilder.d = nativeEqual;
-                                    }
-                                    List<ActiveTrip> activeTripList = queryBuilder.a().a();
+                                    Box<ActiveTrip> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
+                                    // Trips whose id equals tripID, in any letter case.
+                                    List<ActiveTrip> activeTripList = activeTripResultList.query()
+                                            .equal(ActiveTripInfo.tripIdProperty, tripId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                                            .build().find();
                                     if (activeTripList.isEmpty()) {
-                                        activeTripResultList.g();
+                                        activeTripResultList.removeAll();
                                     } else if (!activeTripList.isEmpty()) {
-                                        Cursor<ActiveTrip> activeTripCursor =
-                                                activeTripResultList.e();
-
-                                        // The finally block runs even if a deletion throws.
-                                        try {
-                                            for (ActiveTrip toDelete : activeTripList) {
-                                                activeTripCursor.b(activeTripCursor.a(toDelete));
-                                            }
-                                            activeTripResultList.a(activeTripCursor);
-                                        } finally {
-                                            activeTripResultList.c(activeTripCursor);
-                                        }
+                                        activeTripResultList.remove(activeTripList);
                                     }
 
                                     clearStickyTripEvent();
@@ -235,7 +185,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                         message.setTimeIn(AppUtils.getDateTime());
                         message.setRead(false);
 
-                        notificationMessageResultList.a(message);
+                        notificationMessageResultList.put(message);
                     }
 
                     showNotification(title, body, true);
@@ -251,10 +201,10 @@ public class ParentMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(String token) {
-        super.a(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
 
-        // The new token is saved under "fcm_device_id" after super.a(token) has run.
+        // The new token is saved under "fcm_device_id" after super.onNewToken(token) has run.
         SessionPrefs.getInstance(this).putString("fcm_device_id", token);
     }
 
@@ -287,7 +237,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
 
                 channel.setDescription(channelName);
                 channel.enableLights(true);
-                channel.setLightColor(b.g.f.a_2.a(this, R.color.colorPrimary));
+                channel.setLightColor(ContextCompat.getColor(this, R.color.colorPrimary));
                 channel.enableVibration(true);
                 channel.setVibrationPattern(new long[]{500});
                 notificationChannel.createNotificationChannel(channel);

@@ -58,7 +58,7 @@ public class TransportMainTest {
     }
 
     /** The school the login keeps, as PasswordFragment stores it. */
-    static void signedIn() {
+    public static void signedIn() {
         ParentCompanyData school = new ParentCompanyData();
         school.parentID = "P100";
         school.companyID = "C2";
@@ -69,7 +69,7 @@ public class TransportMainTest {
     }
 
     /** MainActivity once its map is ready and the students have come. */
-    static MainActivity mainScreen() throws Exception {
+    public static MainActivity mainScreen() throws Exception {
         signedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && main.marker == null; i++) {

@@ -69,9 +69,9 @@ public class ResidenceDetailFragment extends Fragment{
             return;
         }
 
-        // The element at index 0 of c() is reused and updated in place. A new entity is created
-        // only when that element is null.
-        ResidenceEntity residenceEntity = residenceStore.getAll().get(0);
+        // The first stored residence is reused and updated in place. A new entity is created only
+        // when none is stored.
+        ResidenceEntity residenceEntity = residenceStore.query().build().findFirst();
         if (residenceEntity == null){
             residenceEntity = new ResidenceEntity();
         }

@@ -100,7 +100,7 @@ public class FeedbackActivity extends SoftInputActivity {
 
     /**
      * The topic must be non-empty and at least 3 characters, and the description must be
-     * non-empty. Each failed check shows a snackbar and returns before any request is built.
+     * non-empty and at most 500 characters. Each failed check shows a snackbar and returns before any request is built.
      */
     public void click() {
         CoordinatorLayout container = coordinator;
@@ -118,7 +118,7 @@ public class FeedbackActivity extends SoftInputActivity {
         if (TextUtils.isEmpty(desc)) {
             showSnackbar(container, "Enter description", 0);
             return;
-        } else if (topic.length() > 500) {
+        } else if (desc.length() > 500) {
             showSnackbar(container, "Feedback is too long", 0);
             return;
         }
