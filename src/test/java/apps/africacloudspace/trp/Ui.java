@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test helpers: taps and waits on the main looper while background calls complete.
@@ -46,27 +47,32 @@ public final class Ui {
         }
     }
 
-    /** Runs the main looper until the activity starts another one, or about five seconds pass. */
-    public static Intent awaitNext(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
-
-    /** The text of the snackbar the activity shows, waiting for it as awaitNext does. */
-    public static String snackbarText(Activity activity) throws InterruptedException {
+    /**
+     * Runs the main looper, letting background calls complete between runs, until done holds or
+     * about five seconds pass; tells whether it held.
+     */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-            if (text != null) {
-                return text.getText().toString();
+            if (done.getAsBoolean()) {
+                return true;
             }
         }
-        return null;
+        return false;
+    }
+
+    /** The activity the given one starts next, waiting for it as await does. */
+    public static Intent awaitNext(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The text of the snackbar the activity shows, waiting for it as await does. */
+    public static String snackbarText(Activity activity) throws InterruptedException {
+        TextView[] text = new TextView[1];
+        await(() -> (text[0] = activity.findViewById(com.google.android.material.R.id.snackbar_text)) != null);
+        return text[0] == null ? null : text[0].getText().toString();
     }
 }

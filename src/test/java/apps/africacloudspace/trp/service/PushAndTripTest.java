@@ -134,10 +134,7 @@ public class PushAndTripTest {
     }
 
     private static boolean waitFor(SchoolApiServer api, int polls) throws InterruptedException {
-        for (int i = 0; i < 100 && Collections.frequency(api.actions, "getusertrack") < polls; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        apps.africacloudspace.trp.Ui.await(() -> Collections.frequency(api.actions, "getusertrack") >= polls);
         return Collections.frequency(api.actions, "getusertrack") == polls;
     }
 

@@ -1,5 +1,6 @@
 package apps.africacloudspace.trp.storage;
 
+import static apps.africacloudspace.trp.Ui.await;
 import static apps.africacloudspace.trp.Ui.awaitNext;
 import static apps.africacloudspace.trp.Ui.click;
 import static org.junit.Assert.assertEquals;
@@ -53,16 +54,15 @@ public class StorageTest {
 
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.notifications_rv);
-        String first = null;
-        for (int i = 0; i < 100 && !"Bus arrived home".equals(first); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        String[] first = new String[1];
+        await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 800);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-            first = row == null ? null : ((TextView) row.itemView.findViewById(R.id.notification_content)).getText().toString();
-        }
-        assertEquals("Bus arrived home", first);
+            first[0] = row == null ? null : ((TextView) row.itemView.findViewById(R.id.notification_content)).getText().toString();
+            return "Bus arrived home".equals(first[0]);
+        });
+        assertEquals("Bus arrived home", first[0]);
         assertEquals(2, list.getAdapter().getItemCount());
 
         click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notification_ll));

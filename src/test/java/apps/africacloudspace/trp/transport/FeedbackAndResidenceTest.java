@@ -1,6 +1,6 @@
 package apps.africacloudspace.trp.transport;
 
-import static apps.africacloudspace.trp.Ui.awaitNext;
+import static apps.africacloudspace.trp.Ui.await;
 import static apps.africacloudspace.trp.Ui.click;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.junit.Assert.assertEquals;
@@ -59,10 +59,7 @@ public class FeedbackAndResidenceTest {
 
     private static RecyclerView feedbackList(FeedbackListActivity screen, int expected) throws InterruptedException {
         RecyclerView list = screen.findViewById(R.id.feedback_rv);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != expected; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getAdapter().getItemCount() == expected);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         return list;
@@ -89,12 +86,8 @@ public class FeedbackAndResidenceTest {
         assertEquals("Topic is too short", snackbarText(form(intent, "Bu", "Late again")));
 
         FeedbackActivity form = form(intent, "Bus", "Late again on Tuesday.");
-        AlertDialog thanks = null;
-        for (int i = 0; i < 100 && thanks == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            thanks = (AlertDialog) ShadowDialog.getLatestDialog();
-        }
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog thanks = (AlertDialog) ShadowDialog.getLatestDialog();
         thanks.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isFinishing());

@@ -1,6 +1,6 @@
 package apps.africacloudspace.trp.transport;
 
-import static apps.africacloudspace.trp.Ui.awaitNext;
+import static apps.africacloudspace.trp.Ui.await;
 import static apps.africacloudspace.trp.Ui.click;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.junit.Assert.assertEquals;
@@ -72,10 +72,7 @@ public class TransportMainTest {
     public static MainActivity mainScreen() throws Exception {
         signedIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && main.marker == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> main.marker != null);
         return main;
     }
 
@@ -166,13 +163,10 @@ public class TransportMainTest {
 
     private static RecyclerView guardians(StudentProfileActivity profile, int expected) throws InterruptedException {
         profile.viewPager.setCurrentItem(1, false);
-        RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() != expected); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            list = profile.findViewById(R.id.frag_guardian_rv);
-        }
-        return list;
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = profile.findViewById(R.id.frag_guardian_rv)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == expected);
+        return list[0];
     }
 
     @Test
@@ -193,11 +187,8 @@ public class TransportMainTest {
         ((EditText) screen.findViewById(R.id.guardian_add_name_et)).setText("Peter Mwangi");
         ((EditText) screen.findViewById(R.id.guardian_add_phone_et)).setText("0722222222");
         click(screen, R.id.guardian_add_save_bt);
-        for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(screen.isFinishing());
+        AddGuardianActivity saved = screen;
+        assertTrue(await(saved::isFinishing));
 
         StudentProfileActivity again = profileOf(0);
         RecyclerView list = guardians(again, 2);
