@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -29,9 +30,11 @@ import java.util.List;
  * The start command (README): does a phone launcher's part under Robolectric, with the school API
  * stand-in running. It resolves the
  * manifest's MAIN/LAUNCHER activity, starts it, follows each activity the app starts while the
- * main looper runs, and prints the activity left on screen with its texts (and a PNG of it).
+ * main looper runs, and prints the activity left on screen with its texts (and a PNG of it, drawn
+ * with native graphics so that it shows the screen).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
     @Test

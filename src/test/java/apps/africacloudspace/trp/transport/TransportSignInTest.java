@@ -5,6 +5,7 @@ import static apps.africacloudspace.trp.Ui.click;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,13 @@ public class TransportSignInTest {
         click(screen, R.id.permissions_allow_bt);
         String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, asked);
+
+        // A permanent refusal opens EasyPermissions' settings dialog, which the manifest must declare.
+        screen.onRequestPermissionsResult(121, asked, new int[]{-1, -1});
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(screen.getPackageManager().resolveActivity(settings, 0));
+        Robolectric.buildActivity(pub.devrel.easypermissions.AppSettingsDialogHolderActivity.class, settings).setup();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         screen.onRequestPermissionsResult(121, asked, new int[]{0, 0});

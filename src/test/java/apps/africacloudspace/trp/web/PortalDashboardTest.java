@@ -193,6 +193,20 @@ public class PortalDashboardTest {
     }
 
     @Test
+    public void cardDashboardCardsOpenThePortalPagesCloudSchoolAndFvcaShare() throws Exception {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        int[] cards = {R.id.parent_card, R.id.student_card, R.id.teacher_card};
+        String[] pages = {"parent", "student", "admin"};
+        for (int i = 0; i < cards.length; i++) {
+            click(dash, cards[i]);
+            Intent web = shadowOf(dash).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals("https://app.alpha.example/" + pages[i] + "/login", web.getStringExtra("s"));
+            assertEquals("https://app.alpha.example/" + pages[i], web.getStringExtra("b"));
+        }
+    }
+
+    @Test
     public void cardDashboardMenuOpensAbout() {
         DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         shadowOf(dash).clickMenuItem(R.id.menu_dash_about);

@@ -62,6 +62,17 @@ public class PortalSignInTest {
     }
 
     @Test
+    public void parentSignsInWithThe254FormOfTheNumber() throws Exception {
+        ParentNumberActivity screen = fromRoleScreen(R.id.parent_card, ParentNumberActivity.class);
+        screen.phoneText.setText("254712345678");
+        click(screen, R.id.finish);
+        Intent next = awaitNext(screen);
+        assertNotNull(next);
+        assertEquals(NewDashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, UserSession.getInstance(RuntimeEnvironment.getApplication()).getRole());
+    }
+
+    @Test
     public void parentPhoneIsCheckedLocallyThenByTheServer() throws Exception {
         ParentNumberActivity screen = fromRoleScreen(R.id.parent_card, ParentNumberActivity.class);
         click(screen, R.id.finish);

@@ -176,13 +176,13 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * Parent portal. Only CloudSchool, KiotaSchool and HillTop have entries; for any other type,
+     * Parent portal: CloudSchool (FVCA shares it), KiotaSchool and HillTop have entries. Otherwise,
      * base and start stay null and are passed on as null.
      */
     public void par() {
         String base = null;
         String start = null;
-        if (ParentApp.region == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool || ParentApp.region == SchoolType.FVCA) {
             base = "https://app.alpha.example/parent";
             start = "https://app.alpha.example/parent/login";
         } else if (ParentApp.region == SchoolType.KiotaSchool) {
@@ -201,7 +201,7 @@ public class DashboardActivity extends AppCompatActivity {
     public void stu() {
         String base = null;
         String start = null;
-        if (ParentApp.region == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool || ParentApp.region == SchoolType.FVCA) {
             base = "https://app.alpha.example/student";
             start = "https://app.alpha.example/student/login";
         } else if (ParentApp.region == SchoolType.KiotaSchool) {
@@ -220,7 +220,7 @@ public class DashboardActivity extends AppCompatActivity {
     public void tcr() {
         String base = null;
         String start = null;
-        if (ParentApp.region == SchoolType.CloudSchool) {
+        if (ParentApp.region == SchoolType.CloudSchool || ParentApp.region == SchoolType.FVCA) {
             base = "https://app.alpha.example/admin";
             start = "https://app.alpha.example/admin/login";
         } else if (ParentApp.region == SchoolType.KiotaSchool) {

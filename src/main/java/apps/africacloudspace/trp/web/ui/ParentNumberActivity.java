@@ -96,10 +96,10 @@ public class ParentNumberActivity extends SoftInputActivity {
         if (TextUtils.isEmpty(phone)) {
             showSnackbar(coordinator, "Enter phone number", 0);
         } else {
-            // Only prefix and length are checked: "254" and 13 characters, or "0" and 10
+            // Only prefix and length are checked: "254" and 12 characters, or "0" and 10
             // characters. "0712345678" passes, while "712345678" and "25471234567" fail. Non-digit
             // characters are not rejected.
-            boolean valid = (phone.startsWith("254") && phone.length() == 13) ||
+            boolean valid = (phone.startsWith("254") && phone.length() == 12) ||
                     (phone.startsWith("0") && phone.length() == 10);
             if (valid) {
                 setLoading(true);
