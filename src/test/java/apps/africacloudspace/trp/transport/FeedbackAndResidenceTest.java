@@ -4,6 +4,7 @@ import static apps.africacloudspace.trp.Ui.await;
 import static apps.africacloudspace.trp.Ui.click;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,7 +94,13 @@ public class FeedbackAndResidenceTest {
         assertTrue(form.isFinishing());
 
         list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        assertEquals(2, feedbackList(list, 2).getAdapter().getItemCount());
+        rows = feedbackList(list, 2);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        // The replied row, reused for the unreplied item after it, shows no reply.
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(0);
+        rows.getAdapter().onBindViewHolder(row, 1);
+        assertEquals("Late again on Tuesday.", ((TextView) row.itemView.findViewById(R.id.text_sent_body)).getText().toString());
+        assertFalse(row.itemView.findViewById(R.id.text_received_body).isShown());
     }
 
     @Test
