@@ -49,27 +49,18 @@ public class PortalSignInTest {
     }
 
     @Test
-    public void parentSignsInWithARegisteredPhone() throws Exception {
-        ParentNumberActivity screen = fromRoleScreen(R.id.parent_card, ParentNumberActivity.class);
-        screen.phoneText.setText("0712345678");
-        click(screen, R.id.finish);
-        Intent next = awaitNext(screen);
-        assertNotNull(next);
-        assertEquals(NewDashActivity.class.getName(), next.getComponent().getClassName());
-        UserSession session = UserSession.getInstance(RuntimeEnvironment.getApplication());
-        assertEquals(0, session.getRole());
-        assertEquals("0712345678", session.getPhone());
-    }
-
-    @Test
-    public void parentSignsInWithThe254FormOfTheNumber() throws Exception {
-        ParentNumberActivity screen = fromRoleScreen(R.id.parent_card, ParentNumberActivity.class);
-        screen.phoneText.setText("254712345678");
-        click(screen, R.id.finish);
-        Intent next = awaitNext(screen);
-        assertNotNull(next);
-        assertEquals(NewDashActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0, UserSession.getInstance(RuntimeEnvironment.getApplication()).getRole());
+    public void parentSignsInWithARegisteredPhoneInTheZeroOr254Form() throws Exception {
+        for (String phone : new String[]{"0712345678", "254712345678"}) {
+            ParentNumberActivity screen = fromRoleScreen(R.id.parent_card, ParentNumberActivity.class);
+            screen.phoneText.setText(phone);
+            click(screen, R.id.finish);
+            Intent next = awaitNext(screen);
+            assertNotNull(next);
+            assertEquals(NewDashActivity.class.getName(), next.getComponent().getClassName());
+            UserSession session = UserSession.getInstance(RuntimeEnvironment.getApplication());
+            assertEquals(0, session.getRole());
+            assertEquals(phone, session.getPhone());
+        }
     }
 
     @Test
