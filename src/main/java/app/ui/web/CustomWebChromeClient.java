@@ -84,6 +84,8 @@ public class CustomWebChromeClient extends WebChromeClient {
                     includeVideo = true;
                 }
 
+                // The camera returns a photo without data, so its path is kept for the result.
+                String photoPath = null;
                 if (includePhoto) {
                     takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (takePictureIntent.resolveActivity(activity.getPackageManager()) != null) {
@@ -97,6 +99,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                         if (photoFile != null) {
                             // A "file:" prefix is added so the stored path reads as a URI string.
                             activity.cameraImagePath = "file:" + photoFile.getAbsolutePath();
+                            photoPath = activity.cameraImagePath;
                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                         } else {
                             activity.cameraImagePath = null;
@@ -124,6 +127,9 @@ public class CustomWebChromeClient extends WebChromeClient {
                             takeVideoIntent = null;
                         }
                     }
+                }
+                if (photoPath != null) {
+                    activity.cameraImagePath = photoPath;
                 }
 
                 // The gallery picker accepts images only, whatever the accept types say.

@@ -1,15 +1,24 @@
 package apps.africacloudspace.trp.web;
 
+import static apps.africacloudspace.trp.Ui.await;
 import static apps.africacloudspace.trp.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -38,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -133,6 +144,68 @@ public class PortalDashboardTest {
         android.net.Uri picked = android.net.Uri.parse("content://media/picture/1");
         shadowOf(dash).receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
+    public void recreatedWebDashboardBuildsItsPageWithTheSavedState() {
+        dashboardAs(1); // stores the student role the dashboard below opens with
+        ActivityController<NewDashActivity> shown = Robolectric.buildActivity(NewDashActivity.class).setup();
+        Bundle saved = new Bundle();
+        shown.saveInstanceState(saved);
+        NewDashActivity again = Robolectric.buildActivity(NewDashActivity.class).create(saved).get();
+        assertNotNull(again.pending);
+    }
+
+    private static long sliderTimers() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.isAlive() && t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void parentSliderKeepsOneTimerAsItsPageLeavesAndComesBack() throws Exception {
+        NewDashActivity dash = dashboardAs(0);
+        long before = sliderTimers();
+        for (int i = 0; i < 2; i++) {
+            dash.viewPager.setCurrentItem(3, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            dash.viewPager.setCurrentItem(0, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(await(() -> sliderTimers() == before));
+    }
+
+    @Test
+    public void webScreenFileChooserReturnsTheTakenPhotoAndDropsAStrayCancel() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Intent intent = WebViewActivity.createIntent(RuntimeEnvironment.getApplication())
+                .putExtra("s", SITE + "parent/login?phone=0712345678").putExtra("b", SITE + "parent");
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        // A cancel with no page waiting, as after the screen was recreated.
+        screen.onActivityResult(1, Activity.RESULT_CANCELED, null);
+
+        for (String action : new String[]{MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE}) {
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "camera.example";
+            camera.activityInfo.name = "camera.example.Capture";
+            shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(action), camera);
+        }
+        WebChromeClient.FileChooserParams photoOrVideo = new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*", "video/*"}; }
+            @Override public boolean isCaptureEnabled() { return true; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+        Uri[][] chosen = new Uri[1][];
+        WebChromeClient chrome = shadowOf(screen.webView).getWebChromeClient();
+        assertTrue(chrome.onShowFileChooser(screen.webView, uris -> chosen[0] = uris, photoOrVideo));
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        // The camera gives a photo back without data.
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        assertTrue(chosen[0][0].getPath().endsWith(".jpg"));
     }
 
     @Test

@@ -129,6 +129,11 @@ public class NewDashActivity extends SoftInputActivity {
     public void onCreate(Bundle savedInstanceState) {
         AppUtils.applyTheme(this);
         super.onCreate(savedInstanceState);
+        // The saved web state is read here, before the web fragment below is built;
+        // onRestoreInstanceState runs only after onCreate.
+        if (savedInstanceState != null) {
+            pending = savedInstanceState.getParcelable("state");
+        }
         setContentView(R.layout.dash_new);
         ButterKnife.bind(this);
 

@@ -241,6 +241,9 @@ public class WebViewActivity extends AppCompatActivity {
             Uri[] results = null;
 
             if (resultCode == RESULT_CANCELED && requestCode == 1) {
+                if (filePathCallback == null) {
+                    return;
+                }
                 filePathCallback.onReceiveValue(null);
                 return;
             }

@@ -43,6 +43,7 @@ public class ParentDashFrag extends Fragment {
             R.drawable.learning};
     public int pageCount;
     public int currentPage;
+    public Timer timer;
 
     public ParentDashFrag() {
     }
@@ -101,7 +102,8 @@ public class ParentDashFrag extends Fragment {
             };
 
             //This will also display the first page after a single interval
-            new Timer().schedule(new TimerTask() {
+            timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // TimerTask runs on the Timer's own thread. Posting to the Handler created in
@@ -119,6 +121,10 @@ public class ParentDashFrag extends Fragment {
     public void onDestroyView() {
         // Unbind runs before super.d0, and the slider field is null afterwards.
         unbinder.unbind();
+        // The slider's timer stops with its view; onActivityCreated starts a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroyView();
     }
 }
