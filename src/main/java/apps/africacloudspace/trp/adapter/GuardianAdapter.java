@@ -68,6 +68,13 @@ public class GuardianAdapter extends RecyclerView.Adapter {
         vh.active.setText(guardian.getActive());
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        // A reused row drops the photo of the caregiver it showed before.
+        Glide.with(context).clear(((GuardianVH) holder).image);
+    }
+
     public interface GuardianClickListener {
 
         void onItemClick(int position);

@@ -1,6 +1,7 @@
 package apps.africacloudspace.trp.entity;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored through ResidenceEntityCursor, which writes the four strings and the two coordinates. An
@@ -9,6 +10,7 @@ import io.objectbox.annotation.Entity;
 @Entity
 public class ResidenceEntity {
 
+    @Id
     public long id;
     public String regionName;
     public String neighbourhoodName;

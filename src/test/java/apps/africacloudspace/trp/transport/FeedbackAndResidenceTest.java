@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,12 +36,15 @@ import apps.africacloudspace.trp.ui.fragment.ResidenceMapFragment;
 import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.api.SchoolApiServer;
@@ -103,12 +107,29 @@ public class FeedbackAndResidenceTest {
         assertFalse(row.itemView.findViewById(R.id.text_received_body).isShown());
     }
 
-    @Test
-    public void residenceSetUpStoresTheDetectedHomeAndOpensTheMap() throws Exception {
+    /** The GPS provider, on and allowed. */
+    private static LocationManager gps() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return manager;
+    }
+
+    /** A fix that comes after the client's update interval has passed. */
+    static void fix(LocationManager manager, double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void residenceSetUpStoresTheDetectedHomeAndOpensTheMap() throws Exception {
+        LocationManager manager = gps();
 
         SetupLocationActivity setup = Robolectric.buildActivity(SetupLocationActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,11 +139,7 @@ public class FeedbackAndResidenceTest {
 
         click(setup, R.id.detect_location_bt);
         shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(-1.29);
-        fix.setLongitude(36.82);
-        shadowOf(manager).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(manager, -1.29, 36.82);
         assertEquals(new LatLng(-1.29, 36.82), map.selectedLocation);
         click(setup, R.id.select_location_btn);
         assertEquals(1, setup.viewPager.getCurrentItem());
@@ -140,5 +157,30 @@ public class FeedbackAndResidenceTest {
         ResidenceEntity home = AppUtils.boxFor(ResidenceEntity.class).getAll().get(0);
         assertEquals("Kilimani", home.getNeighbourhoodName());
         assertEquals(-1.29, home.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void detectionStopsOnceConfirmedOrWhenTheSetUpCloses() throws Exception {
+        LocationManager manager = gps();
+        ActivityController<SetupLocationActivity> shown = Robolectric.buildActivity(SetupLocationActivity.class).setup();
+        SetupLocationActivity setup = shown.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ResidenceMapFragment map = (ResidenceMapFragment) ((TabPagerAdapter) setup.viewPager.getAdapter()).fragments.get(0);
+        click(setup, R.id.detect_location_bt);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(setup, R.id.detect_location_bt);
+        shadowOf(Looper.getMainLooper()).idle();
+        fix(manager, -1.29, 36.82);
+        click(setup, R.id.select_location_btn);
+        fix(manager, -1.31, 36.79);
+        assertEquals(new LatLng(-1.29, 36.82), map.selectedLocation);
+
+        // Detecting again starts from the last fix; closing the set-up ends it.
+        click(setup, R.id.detect_location_bt);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new LatLng(-1.31, 36.79), map.selectedLocation);
+        shown.pause().stop().destroy();
+        fix(manager, -1.33, 36.77);
+        assertEquals(new LatLng(-1.31, 36.79), map.selectedLocation);
     }
 }

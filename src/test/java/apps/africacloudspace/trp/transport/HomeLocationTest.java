@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.api.SchoolApiServer;
 
@@ -97,6 +98,34 @@ public class HomeLocationTest {
         assertEquals("Student location set successfully", snackbarText(profile));
         assertEquals(home, HomeMapFragment.instance.googleMap.getMarkers().get(0).getPosition());
         assertEquals("-1.3,36.8", api.state.getAsJsonArray("students").get(1).getAsJsonObject().get("GeoLocation").getAsString());
+    }
+
+    @Test
+    public void aHomeWithNothingAfterItsCommaShowsAsNotSet() throws Exception {
+        locationOn(true);
+        api.state.getAsJsonArray("students").get(1).getAsJsonObject().addProperty("GeoLocation", "-1.3,");
+        StudentProfileActivity profile = homeTab();
+        assertEquals(profile.getString(R.string.home_location_not_set), HomeMapFragment.instance.hintText.getText().toString());
+        assertTrue(HomeMapFragment.instance.googleMap.getMarkers().isEmpty());
+    }
+
+    @Test
+    public void theLocationChooserStopsListeningWhenTheScreenStops() throws Exception {
+        locationOn(true);
+        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(
+                StudentProfileActivity.class, StudentProfileActivity.newIntent(RuntimeEnvironment.getApplication())
+                        .putExtra("s", TransportMainTest.mainScreen().students.getAll().get(1))).setup();
+        StudentProfileActivity profile = shown.get();
+        profile.viewPager.setCurrentItem(2, false);
+        idle();
+        click(profile, R.id.set_location_ll);
+        idle();
+        SetLocationFragment chooser = (SetLocationFragment) profile.getSupportFragmentManager().findFragmentByTag(SetLocationFragment.TAG);
+        assertNotNull(chooser.locationCallback);
+
+        shown.pause().stop();
+        FeedbackAndResidenceTest.fix((LocationManager) profile.getSystemService(Context.LOCATION_SERVICE), -1.29, 36.82);
+        assertNull(chooser.selectedLatLng);
     }
 
     @Test

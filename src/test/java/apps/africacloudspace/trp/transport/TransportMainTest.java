@@ -5,18 +5,22 @@ import static apps.africacloudspace.trp.Ui.click;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.SessionPrefs;
@@ -30,15 +34,23 @@ import apps.africacloudspace.trp.ui.activity.guardian.AddGuardianActivity;
 import apps.africacloudspace.trp.ui.activity.notification.NotificationActivity;
 import apps.africacloudspace.trp.ui.activity.profile.StudentProfileActivity;
 import apps.africacloudspace.trp.ui.activity.verification.VerificationActivity;
+import apps.africacloudspace.trp.ui.fragment.profile.GuardianFrag;
 
 import com.africacloudspace.cloudschool.fvca.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.api.SchoolApiServer;
@@ -97,6 +109,11 @@ public class TransportMainTest {
         assertEquals(new LatLng(-1.286389, 36.817223), main.marker.getPosition());
         assertEquals(1, main.map.getMarkers().size());
         assertEquals("Otieno", ((TextView) drawerRow(main, 0).findViewById(R.id.nameTxt)).getText().toString());
+
+        // A home with nothing after its comma gives no position; the first child's home stays marked.
+        api.state.getAsJsonArray("students").get(1).getAsJsonObject().addProperty("GeoLocation", "-1.3,");
+        main = mainScreen();
+        assertEquals(new LatLng(-1.286389, 36.817223), main.marker.getPosition());
     }
 
     @Test
@@ -194,5 +211,38 @@ public class TransportMainTest {
         RecyclerView list = guardians(again, 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNotNull(list);
+    }
+
+    @Test
+    public void aGuardianWithoutAPhotoShowsNoneWhenTheListReloads() throws Exception {
+        File photo = File.createTempFile("guardian", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
+        JsonObject guardian = api.state.getAsJsonArray("guardians").get(0).getAsJsonObject();
+        guardian.addProperty("CarePic", photo.getAbsolutePath());
+        MainActivity main = mainScreen();
+        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(StudentProfileActivity.class,
+                StudentProfileActivity.newIntent(main).putExtra("s", main.students.getAll().get(0))).setup();
+        RecyclerView list = guardians(shown.get(), 1);
+        assertTrue(await(() -> firstPhoto(list) != null));
+
+        guardian.addProperty("CarePic", "");
+        shown.pause().resume();
+        assertTrue(await(() -> firstPhoto(list) == null));
+    }
+
+    private static Drawable firstPhoto(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        return row == null ? null : ((ImageView) row.itemView.findViewById(R.id.guardian_avatar_iv)).getDrawable();
+    }
+
+    @Test
+    public void guardiansTabOutsideAStudentProfileStaysEmpty() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GuardianFrag tab = new GuardianFrag();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        assertTrue(tab.isResumed());
+        assertNull(tab.adapter);
     }
 }

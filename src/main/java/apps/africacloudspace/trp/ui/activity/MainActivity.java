@@ -340,6 +340,8 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
                                         longitude=Double.parseDouble(parts[1]);
                                         longitudeValid=true;
                                     }catch(NumberFormatException e){
+                                    }catch(ArrayIndexOutOfBoundsException e){
+                                        // "12.5," splits into one part, so there is no longitude.
                                     }
                                     // If either half fails to parse, this student adds no position
                                     // and an earlier valid one is kept.

@@ -71,4 +71,13 @@ public class SetupLocationActivity extends AppCompatActivity {
         // Set on every start, so the field points to the visible instance.
         instance=this;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed screen is not kept for the fragments to read.
+        if (instance == this) {
+            instance = null;
+        }
+    }
 }

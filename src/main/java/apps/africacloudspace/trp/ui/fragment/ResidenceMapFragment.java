@@ -72,6 +72,10 @@ public class ResidenceMapFragment extends Fragment
      */
     void detectClicked(){
         locationSelected = false;
+        // A second press replaces the earlier request instead of adding to it.
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
         locationClient = LocationServices
                 .getFusedLocationProviderClient(activity);
 
@@ -190,6 +194,15 @@ public class ResidenceMapFragment extends Fragment
         super.onCreate(savedInstanceState);
 
         activity = getActivity();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Updates that detect started end with the page, whether a point was confirmed or not.
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package apps.africacloudspace.trp.entity.db.notification;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored by GeneralMessageCursor. time is kept as text and never parsed here, and any null field
@@ -9,6 +10,7 @@ import io.objectbox.annotation.Entity;
 @Entity
 public class GeneralMessage {
 
+    @Id
     public long id;
 
     public String message;

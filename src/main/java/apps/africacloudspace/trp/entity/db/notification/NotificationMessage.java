@@ -1,6 +1,7 @@
 package apps.africacloudspace.trp.entity.db.notification;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * isRead defaults to false, so a new notification starts unread unless setRead is called before it
@@ -9,6 +10,7 @@ import io.objectbox.annotation.Entity;
 @Entity
 public class NotificationMessage {
 
+    @Id
     public long id;
     public String message;
     public String title;

@@ -1,10 +1,12 @@
 package apps.africacloudspace.trp.entity.db.trip;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 @Entity
 public class ActiveTrip {
 
+    @Id
     public long id;
     public String tripId;
 

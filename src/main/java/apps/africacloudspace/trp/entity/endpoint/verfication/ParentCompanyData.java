@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored through ParentCompanyDataCursor and filled from JSON by Gson. Fields are public, and the
@@ -15,6 +16,7 @@ public class ParentCompanyData {
         return address;
     }
 
+    @Id
     public long id;
 
     @Expose

@@ -55,6 +55,7 @@ public class ColourSplashActivity extends SoftInputActivity {
                 // shows.
                 Process p = Runtime.getRuntime().exec("ping -c 1 " + System.getProperty("connectivity.check.host", "google.com"));
                 hasInternet = (p.waitFor() == 0);
+                p.destroy();
             } catch (InterruptedException | IOException e) {
                 Timber.e(e);
             }

@@ -242,6 +242,10 @@ public class SetLocationFragment extends BaseMapFragment
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+        // Updates stop with the screen; onStart's map callback requests them again.
+        if (locationClient != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
     }
 
     @Override

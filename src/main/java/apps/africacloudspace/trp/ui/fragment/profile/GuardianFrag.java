@@ -120,10 +120,14 @@ public class GuardianFrag extends Fragment {
 
     /**
      * Reloads the guardians each time this runs.
+     * With no student found, there is nothing to load.
      */
     @Override
     public void onResume() {
         super.onResume();
+        if (student == null) {
+            return;
+        }
         loadGuardians();
     }
 

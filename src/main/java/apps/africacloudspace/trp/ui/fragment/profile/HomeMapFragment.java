@@ -164,6 +164,9 @@ public class HomeMapFragment extends Fragment implements OnMapReadyCallback, Set
                     dLongitude = Double.parseDouble(latLngs[1]);
                 } catch (NumberFormatException ignore2) {
                     hasLongitude = false;
+                } catch (ArrayIndexOutOfBoundsException ignore3) {
+                    // "-1.5," splits into one part, so there is no longitude.
+                    hasLongitude = false;
                 }
                 // If either half fails to parse, as in "1.2,abc", no position is taken and the
                 // fallback below is used.

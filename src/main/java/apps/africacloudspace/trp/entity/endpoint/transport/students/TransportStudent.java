@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.objectbox.annotation.Entity;
+import io.objectbox.annotation.Id;
 
 /**
  * Stored as an entity and also passed between components as a Parcelable. id is the only
@@ -18,6 +19,7 @@ public class TransportStudent implements Parcelable {
     /**
      * id travels through the Parcel first, so a copy keeps the id it was stored under.
      */
+    @Id
     public long id;
 
     @SerializedName("StudRouteID")
