@@ -70,20 +70,20 @@ public class HomeLocationTest {
     }
 
     /** The Home tab of the second child, who has no home location yet. */
-    private static StudentProfileActivity homeTab() throws Exception {
+    private static ActivityController<StudentProfileActivity> homeTab() throws Exception {
         MainActivity main = TransportMainTest.mainScreen();
         TransportStudent student = main.students.getAll().get(1);
-        StudentProfileActivity profile = Robolectric.buildActivity(StudentProfileActivity.class,
-                StudentProfileActivity.newIntent(main).putExtra("s", student)).setup().get();
-        profile.viewPager.setCurrentItem(2, false);
+        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(StudentProfileActivity.class,
+                StudentProfileActivity.newIntent(main).putExtra("s", student)).setup();
+        shown.get().viewPager.setCurrentItem(2, false);
         idle();
-        return profile;
+        return shown;
     }
 
     @Test
     public void aTappedPointBecomesTheHomeTheServerKeeps() throws Exception {
         locationOn(true);
-        StudentProfileActivity profile = homeTab();
+        StudentProfileActivity profile = homeTab().get();
         click(profile, R.id.set_location_ll);
         idle();
         SetLocationFragment chooser = (SetLocationFragment) profile.getSupportFragmentManager().findFragmentByTag(SetLocationFragment.TAG);
@@ -104,7 +104,7 @@ public class HomeLocationTest {
     public void aHomeWithNothingAfterItsCommaShowsAsNotSet() throws Exception {
         locationOn(true);
         api.state.getAsJsonArray("students").get(1).getAsJsonObject().addProperty("GeoLocation", "-1.3,");
-        StudentProfileActivity profile = homeTab();
+        StudentProfileActivity profile = homeTab().get();
         assertEquals(profile.getString(R.string.home_location_not_set), HomeMapFragment.instance.hintText.getText().toString());
         assertTrue(HomeMapFragment.instance.googleMap.getMarkers().isEmpty());
     }
@@ -112,12 +112,8 @@ public class HomeLocationTest {
     @Test
     public void theLocationChooserStopsListeningWhenTheScreenStops() throws Exception {
         locationOn(true);
-        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(
-                StudentProfileActivity.class, StudentProfileActivity.newIntent(RuntimeEnvironment.getApplication())
-                        .putExtra("s", TransportMainTest.mainScreen().students.getAll().get(1))).setup();
+        ActivityController<StudentProfileActivity> shown = homeTab();
         StudentProfileActivity profile = shown.get();
-        profile.viewPager.setCurrentItem(2, false);
-        idle();
         click(profile, R.id.set_location_ll);
         idle();
         SetLocationFragment chooser = (SetLocationFragment) profile.getSupportFragmentManager().findFragmentByTag(SetLocationFragment.TAG);
@@ -131,7 +127,7 @@ public class HomeLocationTest {
     @Test
     public void withLocationOffTheSettingsPromptShowsUntilLocationComesOn() throws Exception {
         locationOn(false);
-        StudentProfileActivity profile = homeTab();
+        StudentProfileActivity profile = homeTab().get();
         click(profile, R.id.set_location_ll);
         idle();
         Fragment prompt = profile.getSupportFragmentManager().findFragmentByTag(LocationModeFragment.DIALOG_TAG);

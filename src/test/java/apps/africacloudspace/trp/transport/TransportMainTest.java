@@ -158,18 +158,18 @@ public class TransportMainTest {
         assertEquals("SR1", ((TransportStudent) profile.getParcelableExtra("s")).getStudRouteID());
     }
 
-    private static StudentProfileActivity profileOf(int index) throws Exception {
+    private static ActivityController<StudentProfileActivity> profileOf(int index) throws Exception {
         MainActivity main = mainScreen();
         TransportStudent student = main.students.getAll().get(index);
         Intent intent = StudentProfileActivity.newIntent(main).putExtra("s", student);
-        StudentProfileActivity profile = Robolectric.buildActivity(StudentProfileActivity.class, intent).setup().get();
+        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(StudentProfileActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return profile;
+        return shown;
     }
 
     @Test
     public void profileWithoutAHomeLocationMovesToTheHomeTab() throws Exception {
-        StudentProfileActivity profile = profileOf(1);
+        StudentProfileActivity profile = profileOf(1).get();
         assertEquals("Baraka Otieno", profile.nameText.getText().toString());
         assertEquals("A101", ((TextView) profile.findViewById(R.id.student_info_adm_tv)).getText().toString());
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -188,7 +188,7 @@ public class TransportMainTest {
 
     @Test
     public void guardiansAreListedAndAnAddedOneIsListedNext() throws Exception {
-        StudentProfileActivity profile = profileOf(0);
+        StudentProfileActivity profile = profileOf(0).get();
         assertEquals(1, guardians(profile, 1).getAdapter().getItemCount());
 
         click(profile, R.id.frag_guardian_add_fab);
@@ -207,7 +207,7 @@ public class TransportMainTest {
         AddGuardianActivity saved = screen;
         assertTrue(await(saved::isFinishing));
 
-        StudentProfileActivity again = profileOf(0);
+        StudentProfileActivity again = profileOf(0).get();
         RecyclerView list = guardians(again, 2);
         assertEquals(2, list.getAdapter().getItemCount());
         assertNotNull(list);
@@ -219,9 +219,7 @@ public class TransportMainTest {
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
         JsonObject guardian = api.state.getAsJsonArray("guardians").get(0).getAsJsonObject();
         guardian.addProperty("CarePic", photo.getAbsolutePath());
-        MainActivity main = mainScreen();
-        ActivityController<StudentProfileActivity> shown = Robolectric.buildActivity(StudentProfileActivity.class,
-                StudentProfileActivity.newIntent(main).putExtra("s", main.students.getAll().get(0))).setup();
+        ActivityController<StudentProfileActivity> shown = profileOf(0);
         RecyclerView list = guardians(shown.get(), 1);
         assertTrue(await(() -> firstPhoto(list) != null));
 
