@@ -56,14 +56,14 @@ public class BaseActivity extends AppCompatActivity implements FragmentHost {
      */
     @Override
     public void showFragment(String tag, DialogFragment fragment) {
-        FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment frg = getSupportFragmentManager().findFragmentByTag(tag);
         if (frg != null) {
-            fm.remove(frg);
+            transaction.remove(frg);
         }
         // add the transaction to the back stack without a name
-        fm.addToBackStack(null);
-        fragment.show(fm, tag);
+        transaction.addToBackStack(null);
+        fragment.show(transaction, tag);
     }
 
     public void showDialogFragment(String tag, DialogFragment fragment) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
+import android.provider.Settings;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -300,7 +301,7 @@ public class AppUtils {
 
     public static void openSettings(Activity activity) {
         try {
-            activity.startActivity(new Intent(android.provider.Settings.ACTION_SETTINGS));
+            activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
         } catch (ActivityNotFoundException e) {
             Timber.e(e);
         }
@@ -314,7 +315,7 @@ public class AppUtils {
         return boxFor(entityClass).query().build();
     }
 
-    public static Box<ParentCompanyData> queryParentCompanies() {
+    public static Box<ParentCompanyData> parentCompanies() {
         return boxFor(ParentCompanyData.class);
     }
 

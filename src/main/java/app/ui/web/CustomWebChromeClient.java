@@ -94,7 +94,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                             photoFile = activity.createImageFile();
                             takePictureIntent.putExtra("PhotoPath", activity.cameraImagePath);
                         } catch (IOException e) {
-                            Timber.e(e, "Image file creation failed", new Object[0]);
+                            Timber.e(e, "Image file creation failed");
                         }
                         if (photoFile != null) {
                             // A "file:" prefix is added so the stored path reads as a URI string.
@@ -117,7 +117,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                         try {
                             videoFile = activity.createVideoFile();
                         } catch (IOException e) {
-                            Timber.e(e, "Video file creation failed", new Object[0]);
+                            Timber.e(e, "Video file creation failed");
                         }
                         if (videoFile != null) {
                             activity.cameraImagePath = "file:" + videoFile.getAbsolutePath();

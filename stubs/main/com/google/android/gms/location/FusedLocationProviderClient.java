@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
@@ -36,7 +37,7 @@ public class FusedLocationProviderClient {
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, request.getInterval(), 0f, listener, target);
         Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         if (last != null) {
-            new android.os.Handler(target).post(() -> listener.onLocationChanged(last));
+            new Handler(target).post(() -> listener.onLocationChanged(last));
         }
         return Tasks.forResult(null);
     }

@@ -101,7 +101,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         // students is reused: onChildrenClick reads it, and onMapReady replaces its contents after
         // a successful response.
         students = AppUtils.transportStudents();
-        Box<ParentCompanyData> list = AppUtils.queryParentCompanies();
+        Box<ParentCompanyData> list = AppUtils.parentCompanies();
         list.getAll();
         // Without stored company data nothing else can be built, so the user is sent to
         // verification and this activity finishes.

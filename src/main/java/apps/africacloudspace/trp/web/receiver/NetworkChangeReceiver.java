@@ -52,7 +52,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 } catch (Exception e) {
                     // Errors are logged and treated as offline. The empty prefix means a null
                     // message is logged as "null".
-                    Timber.d(new StringBuilder().append("").append(e.getMessage()).toString(), new Object[0]);
+                    Timber.d("" + e.getMessage());
                 }
             }
         }

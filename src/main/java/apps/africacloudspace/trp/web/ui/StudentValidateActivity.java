@@ -90,7 +90,7 @@ public class StudentValidateActivity extends SoftInputActivity {
         apiService = ParentApp.boxStore.create(MessageViewModel.class);
 
         Glide.with(context)
-                .load(Integer.valueOf(AppUtils.getLogo()))
+                .load(AppUtils.getLogo())
                 .into(logo);
 
         // Start with the loader hidden and the screen not busy.

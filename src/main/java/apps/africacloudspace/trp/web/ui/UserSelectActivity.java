@@ -42,7 +42,7 @@ public class UserSelectActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         Glide.with(context)
-                .load(Integer.valueOf(AppUtils.getLogo()))
+                .load(AppUtils.getLogo())
                 .into(logo);
     }
 

@@ -68,7 +68,7 @@ public class FeedbackActivity extends SoftInputActivity {
         title.setText(getString(R.string.title_feedback));
         feedbackService = ParentApp.boxStore.create(MessageViewModel.class);
 
-        Box<ParentCompanyData> p = AppUtils.queryParentCompanies();
+        Box<ParentCompanyData> p = AppUtils.parentCompanies();
         p.getAll();
         // Without a stored company there is no parent or company id to send, so this screen hands
         // over to verification and closes.

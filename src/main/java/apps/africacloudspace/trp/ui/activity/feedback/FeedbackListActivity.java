@@ -66,7 +66,7 @@ public class FeedbackListActivity extends SoftInputActivity {
         setContentView(R.layout.activity_feedback_list);
         ButterKnife.bind(this);
 
-        Box<ParentCompanyData> p = AppUtils.queryParentCompanies();
+        Box<ParentCompanyData> p = AppUtils.parentCompanies();
         // No stored company means no ids for the request. Verification is started with NEW_TASK
         // and CLEAR_TOP, and the return skips all setup below, since company would be null.
         if (p.count() == 0) {

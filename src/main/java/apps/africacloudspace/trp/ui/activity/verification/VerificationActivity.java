@@ -129,7 +129,7 @@ public class VerificationActivity extends SoftInputActivity {
         setContentView(R.layout.activity_verification);
         ButterKnife.bind(this);
 
-        companyStore = AppUtils.queryParentCompanies();
+        companyStore = AppUtils.parentCompanies();
         api = ParentApp.boxStore
                 .create(MessageViewModel.class);
 

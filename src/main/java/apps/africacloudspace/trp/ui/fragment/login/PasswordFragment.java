@@ -97,7 +97,7 @@ public class PasswordFragment extends Fragment {
         // Set the message service.
         loginService = ParentApp.boxStore.create(MessageViewModel.class);
         viewPager = activity.findViewById(R.id.login_vp);
-        parentStore = AppUtils.queryParentCompanies();
+        parentStore = AppUtils.parentCompanies();
         studentStore = AppUtils.transportStudents();
 
         parentStore.getAll();

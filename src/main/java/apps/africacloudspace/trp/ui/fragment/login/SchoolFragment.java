@@ -78,7 +78,7 @@ public class SchoolFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewPager = activity.findViewById(R.id.login_vp);
-        final List<ParentCompanyData> companyDataList = AppUtils.queryParentCompanies().getAll();
+        final List<ParentCompanyData> companyDataList = AppUtils.parentCompanies().getAll();
         // A single company is selected at once, but the list below is still built.
         if (companyDataList.size() == 1) {
             onSchoolSelected(companyDataList.get(0));

@@ -77,7 +77,7 @@ public class AboutFrag
         // ACTION_DIAL only opens the dialer with the number filled in and places no call, so no
         // call permission is needed.
         Intent intent = new Intent(
-                Intent.ACTION_DIAL, Uri.parse(new StringBuilder().append("tel: ").append(AppUtils.getContactPhone()).toString()));
+                Intent.ACTION_DIAL, Uri.parse("tel: " + AppUtils.getContactPhone()));
         activity.startActivity(intent);
     }
 
