@@ -2,21 +2,24 @@ package apps.africacloudspace.trp;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -26,12 +29,13 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import stub.api.SchoolApiServer;
+
 /**
  * The start command (README): does a phone launcher's part under Robolectric, with the school API
- * stand-in running. It resolves the
- * manifest's MAIN/LAUNCHER activity, starts it, follows each activity the app starts while the
- * main looper runs, and prints the activity left on screen with its texts (and a PNG of it, drawn
- * with native graphics so that it shows the screen).
+ * stand-in running. It resolves the manifest's MAIN/LAUNCHER activity, starts it, follows each
+ * activity the app starts while the main looper runs, and prints the activity left on screen with
+ * its texts (and a PNG of it, drawn with native graphics so that it shows the screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,10 +43,10 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
-        stub.api.SchoolApiServer.start();
-        android.content.Context app = RuntimeEnvironment.getApplication();
+        SchoolApiServer.start();
+        Context app = RuntimeEnvironment.getApplication();
         // The system installs the manifest's content providers at process start; Robolectric does not.
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+        Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 app.getPackageName() + ".firebaseinitprovider");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
@@ -64,7 +68,7 @@ public class AppLauncher {
         root.layout(0, 0, 480, 800);
         try {
             Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-            root.draw(new android.graphics.Canvas(bitmap));
+            root.draw(new Canvas(bitmap));
             File png = new File("target/screen.png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

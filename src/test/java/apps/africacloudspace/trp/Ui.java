@@ -10,6 +10,12 @@ import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -41,8 +47,8 @@ public final class Ui {
      * Robolectric does not; Firebase then answers the token request itself.
      */
     public static void installFirebase() {
-        if (com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty()) {
-            org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider.class,
                     "com.africacloudspace.cloudschool.fvca.firebaseinitprovider");
         }
     }

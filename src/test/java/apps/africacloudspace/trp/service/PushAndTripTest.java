@@ -1,5 +1,6 @@
 package apps.africacloudspace.trp.service;
 
+import static apps.africacloudspace.trp.Ui.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -134,7 +135,7 @@ public class PushAndTripTest {
     }
 
     private static boolean waitFor(SchoolApiServer api, int polls) throws InterruptedException {
-        apps.africacloudspace.trp.Ui.await(() -> Collections.frequency(api.actions, "getusertrack") >= polls);
+        await(() -> Collections.frequency(api.actions, "getusertrack") >= polls);
         return Collections.frequency(api.actions, "getusertrack") == polls;
     }
 

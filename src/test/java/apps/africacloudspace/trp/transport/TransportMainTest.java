@@ -77,7 +77,7 @@ public class TransportMainTest {
         school.companyName = "FVCA Junior";
         school.familyName = "Otieno";
         school.passwordSet = "yes";
-        AppUtils.queryParentCompanies().put(school);
+        AppUtils.parentCompanies().put(school);
     }
 
     /** MainActivity once its map is ready and the students have come. */

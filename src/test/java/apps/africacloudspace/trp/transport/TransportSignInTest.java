@@ -11,11 +11,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.SessionPrefs;
@@ -37,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
@@ -66,26 +74,26 @@ public class TransportSignInTest {
 
     @Test
     public void transportStartAsksForANetworkAndThenForTheInternet() throws Exception {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager)
-                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         ColourSplashActivity start = Robolectric.buildActivity(ColourSplashActivity.class).setup().get();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(start).getNextStartedActivity().getAction());
-        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(Settings.ACTION_SETTINGS, shadowOf(start).getNextStartedActivity().getAction());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.isFinishing());
 
-        shadowOf(connectivity).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
-                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
-                android.net.NetworkInfo.State.CONNECTED));
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED));
         String host = System.getProperty("connectivity.check.host");
         System.setProperty("connectivity.check.host", "no-such-host.invalid");
         try {
             start = Robolectric.buildActivity(ColourSplashActivity.class).setup().get();
-            dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertNull(shadowOf(start).getNextStartedActivity());
         } finally {
@@ -106,7 +114,7 @@ public class TransportSignInTest {
         Intent settings = shadowOf(screen).getNextStartedActivity();
         assertNotNull(screen.getPackageManager().resolveActivity(settings, 0));
         Robolectric.buildActivity(pub.devrel.easypermissions.AppSettingsDialogHolderActivity.class, settings).setup();
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
         screen.onRequestPermissionsResult(121, asked, new int[]{0, 0});
@@ -124,7 +132,7 @@ public class TransportSignInTest {
 
         VerificationActivity screen = verify("254712345678");
         assertEquals(LoginActivity.class.getName(), awaitNext(screen).getComponent().getClassName());
-        List<ParentCompanyData> schools = AppUtils.queryParentCompanies().getAll();
+        List<ParentCompanyData> schools = AppUtils.parentCompanies().getAll();
         assertEquals(2, schools.size());
         assertEquals("254712345678", SessionPrefs.getInstance(screen).getMsisdn());
     }
@@ -166,7 +174,7 @@ public class TransportSignInTest {
         assertEquals(VerificationActivity.class.getName(), awaitNext(set).getComponent().getClassName());
 
         login = loginAs("0712345678");
-        assertEquals("yes", AppUtils.queryParentCompanies().getAll().get(0).getPasswordSet());
+        assertEquals("yes", AppUtils.parentCompanies().getAll().get(0).getPasswordSet());
         chooseSchool(login, 0);
         passwordLogin(login, "abcd");
         assertEquals(MainActivity.class.getName(), awaitNext(login).getComponent().getClassName());
@@ -187,7 +195,7 @@ public class TransportSignInTest {
 
         passwordLogin(login, "1234");
         assertEquals(MainActivity.class.getName(), awaitNext(login).getComponent().getClassName());
-        List<ParentCompanyData> schools = AppUtils.queryParentCompanies().getAll();
+        List<ParentCompanyData> schools = AppUtils.parentCompanies().getAll();
         assertEquals(1, schools.size());
         assertEquals("C2", schools.get(0).getCompanyID());
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -27,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.school.web.session.UserSession;
 import app.ui.model.FlagHolder;
 import app.ui.web.CustomWebViewClient;
+import app.ui.web.pages.PageChromeClient;
 import app.ui.web.pages.PageWebViewClient;
 import app.util.AppUtils;
 
@@ -125,7 +128,7 @@ public class PortalDashboardTest {
         WebView view = WebViewFrag.currentInstance.webView;
         shadowOf(view).pushEntryToHistory(SITE + "student/login");
         shadowOf(view).pushEntryToHistory(SITE + "student/results");
-        dash.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        dash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(1, shadowOf(view).getGoBackInvocations());
         assertFalse(dash.isFinishing());
     }
@@ -133,16 +136,16 @@ public class PortalDashboardTest {
     @Test
     public void homeTabFileChooserIsAnsweredInTheFragment() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         NewDashActivity dash = dashboardAs(1);
         WebViewFrag frag = WebViewFrag.currentInstance;
-        android.net.Uri[][] chosen = new android.net.Uri[1][];
-        android.webkit.WebChromeClient chrome = shadowOf(frag.webView).getWebChromeClient();
+        Uri[][] chosen = new Uri[1][];
+        WebChromeClient chrome = shadowOf(frag.webView).getWebChromeClient();
         assertTrue(chrome.onShowFileChooser(frag.webView, uris -> chosen[0] = uris, null));
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(dash).getNextStartedActivityForResult();
-        assertEquals(12, request.requestCode & 0xffff);
-        android.net.Uri picked = android.net.Uri.parse("content://media/picture/1");
-        shadowOf(dash).receiveResult(request.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowActivity.IntentForResult request = shadowOf(dash).getNextStartedActivityForResult();
+        assertEquals(PageChromeClient.FILE_CHOOSER_REQUEST, request.requestCode & 0xffff);
+        Uri picked = Uri.parse("content://media/picture/1");
+        shadowOf(dash).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
     }
 
@@ -177,7 +180,7 @@ public class PortalDashboardTest {
     @Test
     public void webScreenFileChooserReturnsTheTakenPhotoAndDropsAStrayCancel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Intent intent = WebViewActivity.createIntent(RuntimeEnvironment.getApplication())
                 .putExtra("s", SITE + "parent/login?phone=0712345678").putExtra("b", SITE + "parent");
         WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();

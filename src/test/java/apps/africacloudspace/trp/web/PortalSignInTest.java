@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static apps.africacloudspace.trp.Ui.awaitNext;
 import static apps.africacloudspace.trp.Ui.click;
+import static apps.africacloudspace.trp.Ui.installFirebase;
 import static apps.africacloudspace.trp.Ui.snackbarText;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.core.school.web.session.UserSession;
@@ -37,10 +39,10 @@ public class PortalSignInTest {
     @Before
     public void startApi() throws Exception {
         SchoolApiServer.start();
-        apps.africacloudspace.trp.Ui.installFirebase();
+        installFirebase();
     }
 
-    private <T extends android.app.Activity> T fromRoleScreen(int card, Class<T> expected) throws Exception {
+    private <T extends Activity> T fromRoleScreen(int card, Class<T> expected) throws Exception {
         UserSelectActivity roles = Robolectric.buildActivity(UserSelectActivity.class).setup().get();
         click(roles, card);
         Intent next = shadowOf(roles).getNextStartedActivity();
