@@ -76,13 +76,13 @@ public class ParentMessagingService extends FirebaseMessagingService {
                 // When boxStore is null, the general message is neither stored nor shown. Only the
                 // exception is reported.
                 if (ObjectBoxManager.boxStore != null) {
-                    Box<GeneralMessage> generalMessageResultList = AppUtils.boxFor(GeneralMessage.class);
+                    Box<GeneralMessage> generalMessageBox = AppUtils.boxFor(GeneralMessage.class);
                     GeneralMessage generalMessage = new GeneralMessage();
                     generalMessage.setTime(AppUtils.getDateTime());
                     generalMessage.setTitle(title);
                     generalMessage.setMessage(body);
 
-                    generalMessageResultList.put(generalMessage);
+                    generalMessageBox.put(generalMessage);
 
                     showNotification(title, body, false);
                 }
@@ -124,11 +124,11 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             if (actionInt == 0 || actionInt == 1) {
                                 //create active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    Box<ActiveTrip> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
-                                    activeTripResultList.removeAll();
+                                    Box<ActiveTrip> activeTripBox = AppUtils.boxFor(ActiveTrip.class);
+                                    activeTripBox.removeAll();
 
                                     ActiveTrip activeTrip = new ActiveTrip(tripId);
-                                    activeTripResultList.put(activeTrip);
+                                    activeTripBox.put(activeTrip);
 
                                     // clearStickyTripEvent runs before the new ToggleState, so a
                                     // subscriber reading the state later sees only the newest one.
@@ -141,15 +141,15 @@ public class ParentMessagingService extends FirebaseMessagingService {
                             } else if (actionInt == 2 || actionInt == 3) {
                                 //delete active trip
                                 if (ObjectBoxManager.boxStore != null) {
-                                    Box<ActiveTrip> activeTripResultList = AppUtils.boxFor(ActiveTrip.class);
+                                    Box<ActiveTrip> activeTripBox = AppUtils.boxFor(ActiveTrip.class);
                                     // Trips whose id equals tripID, in any letter case.
-                                    List<ActiveTrip> activeTripList = activeTripResultList.query()
+                                    List<ActiveTrip> activeTripList = activeTripBox.query()
                                             .equal(ActiveTripInfo.tripIdProperty, tripId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                                             .build().find();
                                     if (activeTripList.isEmpty()) {
-                                        activeTripResultList.removeAll();
+                                        activeTripBox.removeAll();
                                     } else if (!activeTripList.isEmpty()) {
-                                        activeTripResultList.remove(activeTripList);
+                                        activeTripBox.remove(activeTripList);
                                     }
 
                                     clearStickyTripEvent();
@@ -177,7 +177,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                     // With no boxStore, the transport message is not stored but is still shown
                     // below.
                     if (ObjectBoxManager.boxStore != null) {
-                        Box<NotificationMessage> notificationMessageResultList = AppUtils.boxFor(NotificationMessage.class);
+                        Box<NotificationMessage> notificationMessageBox = AppUtils.boxFor(NotificationMessage.class);
 
                         NotificationMessage message = new NotificationMessage();
                         message.setTitle(title);
@@ -185,7 +185,7 @@ public class ParentMessagingService extends FirebaseMessagingService {
                         message.setTimeIn(AppUtils.getDateTime());
                         message.setRead(false);
 
-                        notificationMessageResultList.put(message);
+                        notificationMessageBox.put(message);
                     }
 
                     showNotification(title, body, true);

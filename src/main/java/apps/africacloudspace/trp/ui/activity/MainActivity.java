@@ -101,17 +101,16 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
         // students is reused: onChildrenClick reads it, and onMapReady replaces its contents after
         // a successful response.
         students = AppUtils.transportStudents();
-        Box<ParentCompanyData> list = AppUtils.parentCompanies();
-        list.getAll();
+        Box<ParentCompanyData> companies = AppUtils.parentCompanies();
         // Without stored company data nothing else can be built, so the user is sent to
         // verification and this activity finishes.
-        if(list.count()==0){
+        if(companies.count()==0){
             //Redirect to verification
             startActivity(VerificationActivity.newIntent(context));
             finish();
         }else{
             // Only the first stored company record is used.
-            parentCompany=list.getAll().get(0);
+            parentCompany=companies.getAll().get(0);
             viewModel= ParentApp.boxStore.create(MessageViewModel.class);
             //init drawer contents
             final DrawerHeader header = new DrawerHeader(parentCompany.getFamilyName());
@@ -220,10 +219,10 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
             builder.setCancelable(true);
             builder.setTitle("");
             builder.setMessage(msg);
-            DialogInterface.OnClickListener d = (dialog, which) -> exitCallback.activity.finish();
-                        builder.setPositiveButton(yEs, d);
-            DialogInterface.OnClickListener dd = (dialog, which) -> dialog.dismiss();
-                        builder.setNegativeButton(nO, dd);
+            DialogInterface.OnClickListener exitListener = (dialog, which) -> exitCallback.activity.finish();
+            builder.setPositiveButton(yEs, exitListener);
+            DialogInterface.OnClickListener stayListener = (dialog, which) -> dialog.dismiss();
+            builder.setNegativeButton(nO, stayListener);
             AlertDialog alert = builder.create();
             // The dialog cannot be dismissed by tapping outside, so the user has to pick one of
             // the two buttons.
@@ -251,7 +250,7 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
      * Bound to the drawer button in MainActivity_ViewBinding.
      */
     public void openDrawer() {
-        if (drawerLayout.isDrawerOpen(GravityCompat.START) == false)
+        if (!drawerLayout.isDrawerOpen(GravityCompat.START))
             drawerLayout.openDrawer(GravityCompat.START);
     }
 
@@ -390,14 +389,14 @@ public class MainActivity extends SoftInputActivity implements DrawerMenuItem.Me
     public Runnable tripPollTask = this::pollActiveTrip;
 
     public final void pollActiveTrip(){
-        Box<ActiveTrip> query=AppUtils.boxFor(ActiveTrip.class);
+        Box<ActiveTrip> trips=AppUtils.boxFor(ActiveTrip.class);
         // With no active trip the method returns without rescheduling, so polling stops until the
         // next enabled event.
-        if(query.count()==0){
+        if(trips.count()==0){
             return;
         }else {
             // Only the first stored trip is tracked.
-            ActiveTrip trip=query.getAll().get(0);
+            ActiveTrip trip=trips.getAll().get(0);
             TrackRequest request=new TrackRequest();
             request.setImei(TokenProvider.getInstance(context).getToken());
             request.setReference(TokenProvider.timestamp());

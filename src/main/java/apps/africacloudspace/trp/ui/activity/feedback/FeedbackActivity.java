@@ -69,7 +69,6 @@ public class FeedbackActivity extends SoftInputActivity {
         feedbackService = ParentApp.boxStore.create(MessageViewModel.class);
 
         Box<ParentCompanyData> p = AppUtils.parentCompanies();
-        p.getAll();
         // Without a stored company there is no parent or company id to send, so this screen hands
         // over to verification and closes.
         if (p.count() == 0) {

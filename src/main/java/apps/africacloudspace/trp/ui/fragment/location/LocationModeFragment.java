@@ -93,11 +93,11 @@ public class LocationModeFragment extends BottomSheetDialogFragment {
         }
         LocationSettingsRequest settingsRequest = builder.build();
         // Check the location settings and ask the user to resolve them when possible
-        LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest).addOnCompleteListener(task1 -> {
+        LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest).addOnCompleteListener(task -> {
             try {
                 // Returns normally when settings already satisfy the request. Only
                 // RESOLUTION_REQUIRED is acted on; every other status is dropped.
-                task1.getResult(ApiException.class);
+                task.getResult(ApiException.class);
             } catch (ApiException ex) {
                 switch (ex.getStatusCode()) {
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:

@@ -18,6 +18,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import app.model.flag.FlagState;
 
 import app.session.LocationHelper;
@@ -40,7 +42,12 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import java.lang.ref.WeakReference;
 
@@ -52,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
  * LocationSetCallback.
  */
 public class SetLocationFragment extends BaseMapFragment
-        implements com.google.android.gms.maps.OnMapReadyCallback, LocationModeFragment.BackPressListener, GoogleMap.OnMapClickListener {
+        implements OnMapReadyCallback, LocationModeFragment.BackPressListener, GoogleMap.OnMapClickListener {
 
     public static final String TAG = SetLocationFragment.class.getSimpleName();
     public static final String DIALOG_TAG = TAG + Dialog.class.getSimpleName();
@@ -64,8 +71,8 @@ public class SetLocationFragment extends BaseMapFragment
 
     public GoogleMap googleMap;
     public LatLng selectedLatLng;
-    public com.google.android.gms.location.LocationCallback locationCallback;
-    public com.google.android.gms.location.FusedLocationProviderClient locationClient;
+    public LocationCallback locationCallback;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public int tapCount = 0;
     public boolean locationSelected = false;
@@ -177,9 +184,9 @@ public class SetLocationFragment extends BaseMapFragment
         this.googleMap.setOnMapClickListener(this);
         //center the camera on the default position
         LatLng currentLatLng = new LatLng(-1.286389, 36.817223);
-        this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(currentLatLng, 17.5f));
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 17.5f));
 
-        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(activity);
+        locationClient = LocationServices.getFusedLocationProviderClient(activity);
         locationCallback = new SetLocationCallback(this);
         locationRequest = LocationHelper.getInstance().getLocationRequest();
 
@@ -215,7 +222,7 @@ public class SetLocationFragment extends BaseMapFragment
             markerOptions.position(latLng);
             markerOptions.icon(LocationHelper.getInstance().createHomeIcon(context, 0));
             googleMap.addMarker(markerOptions);
-            googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(latLng, 17.5f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17.5f));
         }
     }
 
@@ -274,7 +281,7 @@ public class SetLocationFragment extends BaseMapFragment
 
     public final void requestLocationUpdate() {
         // Without fine-location permission, nothing is requested and no message is shown.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
         } else {
             // Needs the map to be ready first, because locationClient and locationCallback are

@@ -100,7 +100,6 @@ public class PasswordFragment extends Fragment {
         parentStore = AppUtils.parentCompanies();
         studentStore = AppUtils.transportStudents();
 
-        parentStore.getAll();
         // With exactly one stored company there is nothing to switch to, so the change link is
         // hidden.
         if (parentStore.getAll().size() == 1) {
@@ -215,7 +214,6 @@ public class PasswordFragment extends Fragment {
             if (!response.getCode().equals("01")) {
                 message = response.getMessage();
             } else {
-                parentStore.getAll();
                 // Check if the parent store holds more than one company.
                 if (parentStore.getAll().size() > 1) {
                     // Clear the store and set the new parent info.
