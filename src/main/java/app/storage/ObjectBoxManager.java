@@ -26,7 +26,7 @@ public class ObjectBoxManager {
     public static void init(Context context) {
         try {
             String dbName= ParentApp.TAG;
-            ReLinkerInstance reLinker = ReLinker.log(message -> Timber.tag("b").d("ReLinker: %s", message));
+            ReLinkerInstance reLinker = ReLinker.log(message -> Timber.tag(ParentApp.TAG).d("ReLinker: %s", message));
             boxStore = MyObjectBox.builder()
                     .name(dbName)
                     .androidContext(context.getApplicationContext())
