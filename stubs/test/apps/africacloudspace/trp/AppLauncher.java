@@ -13,8 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,8 +44,7 @@ public class AppLauncher {
         SchoolApiServer.start();
         Context app = RuntimeEnvironment.getApplication();
         // The system installs the manifest's content providers at process start; Robolectric does not.
-        Robolectric.setupContentProvider(FirebaseInitProvider.class,
-                app.getPackageName() + ".firebaseinitprovider");
+        Ui.installFirebase();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, PackageManager.MATCH_ALL);
         Intent intent = new Intent(main).setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
